@@ -1,0 +1,50 @@
+package com.velvavik.wetutalk.ui.chat
+
+import androidx.core.view.isVisible
+import com.drake.brv.BindingAdapter
+import com.velvavik.wetutalk.R
+import com.velvavik.wetutalk.data.ChatTask
+import com.velvavik.wetutalk.databinding.AdapterChatTaskBinding
+
+class ChatTaskAdapter : BindingAdapter() {
+
+    init {
+        addType<ChatTask> { R.layout.adapter_chat_task }
+        onBind { bindTaskHolder() }
+    }
+
+    companion object {
+
+        /**
+         * Binds one task row: the description, plus the tips row shown only when the tips text is
+         * non-blank.
+         */
+        private fun BindingAdapter.BindingViewHolder.bindTaskHolder() {
+            getBindingOrNull<AdapterChatTaskBinding>()?.apply {
+                val data = getModel<ChatTask>()
+
+                tvTaskDescription.text = data.description
+
+                // Tips are joined as "tip(translation)" separated by an ideographic comma
+                val infoBuilder = StringBuilder()
+                data.tips.forEach { info ->
+                    if (infoBuilder.isNotBlank()) {
+                        infoBuilder.append("、")
+                    }
+                    infoBuilder.append(info.tip)
+                    if (info.tip_ch.isNotBlank()) {
+                        infoBuilder.append("(").append(info.tip_ch).append(")")
+                    }
+                }
+                // An empty or all-blank tips list hides the row; both branches set visibility
+                // because holders are reused.
+                if (infoBuilder.isNotBlank()) {
+                    taskTipsLayout.isVisible = true
+                    tvTaskTips.text = infoBuilder.toString()
+                } else {
+                    taskTipsLayout.isVisible = false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvavik.wetutalk.ui.popup
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.CenterPopupView
+import com.velvavik.wetutalk.R
+import com.velvavik.wetutalk.databinding.PopupSignInBinding
+
+class SignInPopup(context: Context) : CenterPopupView(context) {
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_sign_in
+    }
+
+    override fun B() {
+        super.B()
+        PopupSignInBinding.bind(popupImplView).apply {
+
+            //操作部分
+            tvOperate.setOnClickListener {
+                n()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * No builder options are set, unlike the other create functions.
+         */
+        fun create(context: Context): SignInPopup =
+            XPopup.Builder(context).asCustom(SignInPopup(context)) as SignInPopup
+    }
+
+}
