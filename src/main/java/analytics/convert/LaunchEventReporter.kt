@@ -10,9 +10,9 @@ object LaunchEventReporter {
         // The check and the set run under the lock, so concurrent callers report only once.
         if (launched) return
         launched = true
-        com.bytedance.ads.convert.flat.f.b_2("launch_app").apply {
-            b = "2"
-            c = null
-        }.a("Convert:EventReporterV2")
+        com.bytedance.ads.convert.ConvertEvent("launch_app").apply {
+            version = "2"
+            params = null
+        }.report("Convert:EventReporterV2")
     }
 }

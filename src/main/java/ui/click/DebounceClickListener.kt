@@ -18,9 +18,9 @@ class DebounceClickListener(
     
     // 获取最后防抖点击时间
     private fun getLastDebounceClickTime(): Long {
-        return if (com.drake.brv.utils.a_2.a.debounceGlobalEnabled) {
+        return if (com.drake.brv.BRV.debounceGlobalEnabled) {
             // 全局防抖已开启，使用全局时间
-            com.drake.brv.utils.a_2.a.lastDebounceClickTime
+            com.drake.brv.BRV.lastDebounceClickTime
         } else {
             // 全局防抖未开启，使用本地时间
             lastDebounceClickTime
@@ -29,9 +29,9 @@ class DebounceClickListener(
     
     // 设置防抖时间
     fun setLastDebounceClickTime(t: Long) {
-        if (com.drake.brv.utils.a_2.a.debounceGlobalEnabled) {
+        if (com.drake.brv.BRV.debounceGlobalEnabled) {
             // 全局防抖已开启，设置全局时间
-            com.drake.brv.utils.a_2.a.a(t)
+            com.drake.brv.BRV.lastDebounceClickTime = t
         } else {
             // 全局防抖未开启，设置本地时间
             lastDebounceClickTime = t

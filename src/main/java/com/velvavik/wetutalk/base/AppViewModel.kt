@@ -47,12 +47,12 @@ class AppViewModel : ViewModel() {
     /**
      * oaid flow
      */
-    val oaidFlow = MutableStateFlow<String?>("")
+    val oaidFlow = MutableStateFlow<String>("")
 
     /**
      * 推送厂商 flow
      */
-    val pushManufacturerFlow = MutableStateFlow<String?>("其他")
+    val pushManufacturerFlow = MutableStateFlow<String>("其他")
 
     /**
      * 首页吐司
@@ -103,8 +103,8 @@ class AppViewModel : ViewModel() {
     private val wxPayRspSource = MutableResult<Boolean>()
     val wxPayRspLiveData: Result<Boolean> = wxPayRspSource
 
-    private val homeScheduleSource = MutableResult<List<Any?>?>()
-    val homeScheduleLiveData: Result<List<Any?>?> = homeScheduleSource
+    private val homeScheduleSource = MutableResult<List<Any>>()
+    val homeScheduleLiveData: Result<List<Any>> = homeScheduleSource
 
     /**
      * 校验响应并取出数据，失败时抛出 AppException
@@ -133,7 +133,7 @@ class AppViewModel : ViewModel() {
                     extra = extra
                 )
                 AppLogger.json(req.toString(), "eventReport")
-                ApiClient.getApiService().reportMetrics(req)
+                ApiClient.apiService.reportMetrics(req)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -148,7 +148,7 @@ class AppViewModel : ViewModel() {
             try {
                 // Times out after 6 seconds. The timeout exception is caught below like any other
                 // failure.
-                appVersionLiveData.setValue(withTimeout(6000L) {  extractData(ApiClient.getApiService().checkClientVersion())})
+                appVersionLiveData.setValue(withTimeout(6000L) {  extractData(ApiClient.apiService.checkClientVersion())})
             } catch (e: Exception) {
                 // A timeout or error posts null, which setAllowNullValue(true) permits, so
                 // observers always receive an outcome.
@@ -164,7 +164,7 @@ class AppViewModel : ViewModel() {
     fun continuousNoSetting() {
         viewModelScope.launch {
             try {
-                ApiClient.getApiService().updateContinuousDaysPreference(JsonObject().apply {
+                ApiClient.apiService.updateContinuousDaysPreference(JsonObject().apply {
                     addProperty("skip", true)
                 })
             } catch (e: Exception) {
@@ -182,17 +182,17 @@ class AppViewModel : ViewModel() {
                 val configDeferred = async {
                     // runCatching keeps one failing request from throwing inside coroutineScope,
                     // which would cancel the sibling requests.
-                    runCatching { extractData(ApiClient.getApiService().getUserConfigurableFields())}
+                    runCatching { extractData(ApiClient.apiService.getUserConfigurableFields())}
                 }
                 val sceneDeferred = async {
-                    runCatching { extractData(ApiClient.getApiService().getSceneConfig())}
+                    runCatching { extractData(ApiClient.apiService.getSceneConfig())}
                 }
                 val wordsDeferred = async {
                     // Sends the version of the cached dictionary, or an empty string when nothing
                     // is cached yet.
                     val version = AppConfigManager.getWordsDictionary()?.version.orEmpty()
                     runCatching {
-                        extractData(ApiClient.getApiService().getWordsDictionary(version))
+                        extractData(ApiClient.apiService.getWordsDictionary(version))
                     }
                 }
                 // All three requests are awaited before any result is applied. Each result is
@@ -217,13 +217,13 @@ class AppViewModel : ViewModel() {
     fun getHomeStudyData(isShowLoading: Boolean = true) {
         viewModelScope.launch {
             if (isShowLoading) LoadingUtil.show()
-            val allList = mutableListOf<Any?>()
+            val allList = mutableListOf<Any>()
             coroutineScope {
                 val vipAwardDataDeferred = async {
-                    runCatching { extractData(ApiClient.getApiService().getNewUserAward()) }
+                    runCatching { extractData(ApiClient.apiService.getNewUserAward()) }
                 }
                 val scheduleDeferred = async {
-                    runCatching { extractData(ApiClient.getApiService().getScheduleList()) }
+                    runCatching { extractData(ApiClient.apiService.getScheduleList()) }
                 }
                 listOf(
                     vipAwardDataDeferred.await(),
@@ -262,11 +262,11 @@ class AppViewModel : ViewModel() {
         viewModelScope.launch {
             // The availability check and the pre-login request both run off the main thread.
             withContext(Dispatchers.IO) {
-                val verifyEnable = JVerificationInterface.checkVerifyEnable(App.getInstance())
+                val verifyEnable = JVerificationInterface.checkVerifyEnable(App.instance)
                 if (verifyEnable) {
                     AppLogger.json("极光认证是否可用--true")
                     JVerificationInterface.preLogin(
-                        App.getInstance(), 5000
+                        App.instance, 5000
                     ) { code, msg, obj -> preLoginResult(code, msg, obj) }
                 } else {
                     AppLogger.json("极光认证是否可用--false")
@@ -329,7 +329,7 @@ class AppViewModel : ViewModel() {
     fun getUserInfo() {
         viewModelScope.launch {
             try {
-                val response = ApiClient.getApiService().getUserInfo()
+                val response = ApiClient.apiService.getUserInfo()
                 // An unsuccessful response is ignored, and the stored user info is left unchanged.
                 if (response.isSuccess) {
                     UserManager.saveUserInfo(response.data)
@@ -349,7 +349,7 @@ class AppViewModel : ViewModel() {
                 // Uses the manufacturer value current at call time. It is the default "其他" if
                 // nothing has set it yet.
                 val jPushExtra = JPushExtra(registrationID = id, manufacturerName = pushManufacturerFlow.value)
-                ApiClient.getApiService().reportJPushParam(jPushExtra)
+                ApiClient.apiService.reportJPushParam(jPushExtra)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

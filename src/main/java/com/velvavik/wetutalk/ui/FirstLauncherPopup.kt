@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.PopupFirstLauncherBinding
 import com.velvavik.wetutalk.ui.web.ProtocolWebActivity
-import ext.ClickHelper.singleClick
+import util.ClickHelper.click
 
 /**
  * 首次启动提示弹窗
@@ -25,36 +25,36 @@ class FirstLauncherPopup(context: Context, private val agreeAction: (Boolean) ->
          */
         fun show(context: Context, agreeAction: (Boolean) -> Unit): FirstLauncherPopup =
             XPopup.Builder(context)
-                .i(true)
-                .c(false)
-                .d(false)
-                .a(FirstLauncherPopup(context, agreeAction)) as FirstLauncherPopup
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(FirstLauncherPopup(context, agreeAction)) as FirstLauncherPopup
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         // The binding class has to match the layout returned by getImplLayoutId, so the four views
         // must keep their IDs in popup_first_launcher.
         PopupFirstLauncherBinding.bind(popupImplView).apply {
-            tvAgree.singleClick { onAgreeClick(it) }
-            tvDisagree.singleClick { onDisagreeClick(it) }
-            tvProtocolUser.singleClick { openUserAgreement(it) }
-            tvProtocolPrivacy.singleClick { openPrivacyPolicy(it) }
+            tvAgree.click { onAgreeClick(it) }
+            tvDisagree.click { onDisagreeClick(it) }
+            tvProtocolUser.click { openUserAgreement(it) }
+            tvProtocolPrivacy.click { openPrivacyPolicy(it) }
         }
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_first_launcher
 
     private fun onAgreeClick(view: View) {
-        // n() runs before the choice is reported. The caller then either stores the agreement or
+        // dismiss() runs before the choice is reported. The caller then either stores the agreement or
         // exits.
-        n()
+        dismiss()
         agreeAction(true)
     }
 
     private fun onDisagreeClick(view: View) {
-        n()
+        dismiss()
         agreeAction(false)
     }
 

@@ -38,12 +38,12 @@ class LauncherActivity : AppCompatActivity() {
             DeviceIdentity.loadDeviceIds()
             // 初始化广告转化
             initAdsInBackground()
-            App.viewModel.loadStartupData()
+            App.viewModel.checkAppVersion()
             // App配置
-            App.viewModel.appConfig
+            App.viewModel.getAppConfig()
             // 语音识别模型(单例模式)
             VoiceEngine.initModel(App.instance)
-            App.viewModel.initWithContext(App.instance)
+            App.viewModel.loadPhonetic(App.instance)
         }
     }
 
@@ -67,7 +67,7 @@ class LauncherActivity : AppCompatActivity() {
             ConvertConfig().apply {
                 setEnableLog(false)
                 setAndroidIdProvider(AndroidIdProvider())
-                BDConvert.b(applicationContext, this, this@LauncherActivity)
+                BDConvert.init(applicationContext, this, this@LauncherActivity)
             }
 
             val option = TrackerConfig("YOUR_APP_ID", "oceanengine")
@@ -77,7 +77,7 @@ class LauncherActivity : AppCompatActivity() {
 
             Tracker.setOaidObserver {
                 // A missing OAID is passed on as an empty string.
-                App.viewModel.oaidFlow.d(it.id ?: "")
+                App.viewModel.oaidFlow.value = it.id ?: ""
             }
         }
     }
@@ -88,7 +88,7 @@ class LauncherActivity : AppCompatActivity() {
     class AndroidIdProvider : IAndroidIdProvider {
         override fun get(): String {
             // Falls back to DeviceUtils when DeviceIdentity has no Android ID.
-            return DeviceIdentity.getAndroidId() ?: DeviceUtils.getAndroidID()
+            return DeviceIdentity.androidId ?: DeviceUtils.getAndroidID()
         }
     }
 
@@ -126,7 +126,7 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     private fun showUpdatePopup(appVersion: AppVersion) {
-        AppUpdatePopup.create(this, appVersion).H()
+        AppUpdatePopup.create(this, appVersion).show()
     }
 
     private fun observeLogout() {
@@ -157,7 +157,7 @@ class LauncherActivity : AppCompatActivity() {
                     App.instance.exitApp()
                 }
             }
-                .H()
+                .show()
         } else {
             agreeAction()
         }

@@ -22,13 +22,15 @@ import com.velvavik.wetutalk.ui.me.HomeMeFragment
 import com.velvavik.wetutalk.ui.note.HomeNoteFragment
 import com.velvavik.wetutalk.ui.popup.AppUpdatePopup
 import com.velvavik.wetutalk.ui.popup.CheckSuccessPopup
+import com.velvavik.wetutalk.ui.popup.HomePopup
 import com.velvavik.wetutalk.ui.popup.SignInPopup
 import com.velvavik.wetutalk.ui.study.ContinuousEndPopup
 import com.velvavik.wetutalk.ui.study.HomeStudyFragment
 import com.velvavik.wetutalk.ui.study.StudyActivity
+import com.velvavik.wetutalk.ui.web.WebActivity
 import com.velvavik.wetutalk.util.NotificationUtils
 import com.tencent.mmkv.MMKV
-import toast.ToastUtils
+import util.ToastUtils
 import kotlin.reflect.KClass
 import kotlin.system.exitProcess
 
@@ -78,13 +80,13 @@ class MainActivity(
             backPressTapsLeft -= 1
 
             if (backPressTapsLeft == 0) {
-                ToastUtils.cancel(this@MainActivity)
+                ToastUtils.cancel()
                 App.instance.exitApp()
                 // Restores the count so a later back press starts fresh if the process keeps
                 // running.
                 backPressTapsLeft = maxBackPressTaps
             } else {
-                ToastUtils.showText(this@MainActivity, getString(R.string.more_taps_to_exit))
+                ToastUtils.show(this@MainActivity, getString(R.string.more_taps_to_exit))
             }
         }
     }
@@ -94,19 +96,19 @@ class MainActivity(
     }
 
     override fun initListener() {
-        mBinding.studyTab.setOnClickListener {
+        mBinding.tabStudyLayout.setOnClickListener {
             switchTab(0, (studyFragment ?: HomeStudyFragment.newInstance()), "HomeStudyFragment")
         }
-        mBinding.chatTab.setOnClickListener {
+        mBinding.tabChatLayout.setOnClickListener {
             switchTab(1, (chatFragment ?: HomeChatFragment.newInstance()), "HomeChatFragment")
             App.viewModel.eventReport(Events.FREE_CHAT_TAB_PAG)
         }
-        mBinding.noteTab.setOnClickListener {
+        mBinding.tabNoteLayout.setOnClickListener {
             App.viewModel.homeNoteListRefreshLiveData.value = true
             switchTab(2, (noteFragment ?: HomeNoteFragment.newInstance()), "HomeNoteFragment")
             App.viewModel.eventReport(Events.NOTE_TAB_PAGE)
         }
-        mBinding.meTab.setOnClickListener {
+        mBinding.tabMeLayout.setOnClickListener {
             switchTab(3, (meFragment ?: HomeMeFragment.newInstance()), "HomeMeFragment")
             App.viewModel.eventReport(Events.ME_TAB_PAGE)
         }
@@ -137,7 +139,8 @@ class MainActivity(
             MMKV.defaultMMKV().remove("CACHE_HOME_NOTIFY_REQUEST")
         }
 
-        App.viewModel.uploadRegistrationId(JPushInterface.getRegistrationID(this))
+        App.viewModel.updateJPushRegId(JPushInterface.getRegistrationID(this))
+        mViewModel.getHomePopup()
     }
 
     override fun onDestroy() {
@@ -154,7 +157,7 @@ class MainActivity(
     }
 
     override fun createObserver() {
-        App.viewModel.appVersionLiveData.c(this, Observer<AppVersion> {
+        App.viewModel.appVersionLiveData.observeSticky(this, Observer<AppVersion?> {
             if (it != null) {
                 showUpdatePopup(it)
                 // Cleared after handling so the same version is not shown again when observation
@@ -162,8 +165,8 @@ class MainActivity(
                 App.viewModel.appVersionLiveData.value = null
             }
         })
-        App.viewModel.homeToastLiveData.c(this, Observer<String> {
-            if (it.isNotBlank()) {
+        App.viewModel.homeToastLiveData.observeSticky(this, Observer<String?> {
+            if (!it.isNullOrBlank()) {
                 ToastUtils.show(this, it, ToastType.SUCCESS)
                 // Reset to blank so the toast fires once per message.
                 App.viewModel.homeToastLiveData.value = ""
@@ -171,6 +174,12 @@ class MainActivity(
         })
         App.viewModel.homeCheckSuccessLiveData.observe(this, ::handleSchedulePopups)
         mViewModel.homePopupLiveData.observe(this, ::handleVocabPopups)
+        // 首页运营弹窗：按钮打开 jump_url
+        mViewModel.homePagePopupLiveData.observe(this) { detail ->
+            HomePopup.create(this, detail) {
+                startActivity(Intent(this, WebActivity::class.java).putExtra("extra_web_url", it))
+            }.show()
+        }
     }
 
     /**
@@ -186,10 +195,10 @@ class MainActivity(
         val isMe = tabIndex == 3
 
         mBinding.apply {
-            studyTab.isSelected = isStudy
-            chatTab.isSelected = isChat
-            noteTab.isSelected = isNote
-            meTab.isSelected = isMe
+            tabStudyLayout.isSelected = isStudy
+            tabChatLayout.isSelected = isChat
+            tabNoteLayout.isSelected = isNote
+            tabMeLayout.isSelected = isMe
         }
 
         showFragment(fragment, tag)
@@ -200,7 +209,7 @@ class MainActivity(
     }
 
     fun setupBlurBackground() {
-        mBinding.blurView.setupWith(mBinding.blurRoot)
+        mBinding.blurView.setupWith(mBinding.blurTarget)
             .setFrameClearDrawable(window.decorView.background).setBlurRadius(20f)
     }
 
@@ -215,16 +224,16 @@ class MainActivity(
                if (ignore == v.newest_version_detail.version) return
           }
 
-          AppUpdatePopup.newInstance(this, v).show()
+          AppUpdatePopup.create(this, v).show()
     }
 
     fun showCheckSuccessPopup() {
-        CheckSuccessPopup.newInstance(this).show()
+        CheckSuccessPopup.create(this).show()
     }
 
     // 打卡成功弹窗
-    private fun handleSchedulePopups(showCheck: Boolean) {
-        if (showCheck) {
+    private fun handleSchedulePopups(showCheck: Boolean?) {
+        if (showCheck == true) {
             showCheckSuccessPopup()
             // Set back to false so the check-in popup appears once per signal.
             App.viewModel.homeCheckSuccessLiveData.value = false
@@ -244,7 +253,7 @@ class MainActivity(
             if (continuousEndPopup?.isShow == true)
                 return
             else
-                continuousEndPopup = ContinuousEndPopup.newInstance(this,detail.studied_days,detail.unstudied_days) { then() }
+                continuousEndPopup = ContinuousEndPopup.create(this,detail.studied_days,detail.unstudied_days) { then() }
             mViewModel.continuousEnd()
             continuousEndPopup?.show()
          } else
@@ -285,7 +294,7 @@ class MainActivity(
     fun showSignInPopup() {
         // Dismissed first so the single kept instance is not shown twice.
         signInPopup?.dismiss()
-        if (signInPopup == null) signInPopup = SignInPopup.newInstance(this)
+        if (signInPopup == null) signInPopup = SignInPopup.create(this)
         mViewModel.ackSignIn()
         signInPopup?.show()
     }

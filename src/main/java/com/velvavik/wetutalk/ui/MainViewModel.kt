@@ -9,6 +9,7 @@ import com.velvavik.wetutalk.data.AwardData
 import com.velvavik.wetutalk.data.H5ActivityData
 import com.velvavik.wetutalk.data.PlanData
 import com.velvavik.wetutalk.data.PlanInfo
+import com.velvavik.wetutalk.data.PopupDetailData
 import com.velvavik.wetutalk.data.SceneItemData
 import com.velvavik.wetutalk.data.StartScheduleData
 import com.velvavik.wetutalk.manager.UserManager
@@ -22,6 +23,9 @@ import kotlinx.coroutines.launch
 class MainViewModel : BaseViewModel() {
     private val homePopupMutable: MutableResult<Pair<Boolean, Boolean>> = MutableResult()
     val homePopupLiveData: Result<Pair<Boolean, Boolean>> = homePopupMutable
+
+    private val homePagePopupMutable: MutableResult<PopupDetailData> = MutableResult()
+    val homePagePopupLiveData: Result<PopupDetailData> = homePagePopupMutable
 
     private val h5ActivityListMutable: MutableResult<List<H5ActivityData>> = MutableResult()
     val h5ActivityListLiveData: Result<List<H5ActivityData>> = h5ActivityListMutable
@@ -67,7 +71,7 @@ class MainViewModel : BaseViewModel() {
             vipActivityMutable.setValue(it)
         }, {
             showError(it.errorMsg)
-        }, isShowLoading = false)
+        }, showLoading = false)
     }
 
     fun ackSignIn() {
@@ -87,7 +91,7 @@ class MainViewModel : BaseViewModel() {
             // Each flowOn covers the steps above it back to the previous flowOn: both requests run
             // on IO, and saving the user info runs on Main.
             asFlow {
-                handleResponse(ApiClient.apiService.getSignInPopup()).need_popup
+                handleResponse(ApiClient.apiService.getSignInPopup())?.need_popup ?: false
             }.flowOn(Dispatchers.IO)
                 .map {
                     // User info is fetched only after the popup request succeeds.
@@ -107,6 +111,16 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * 首页运营弹窗：接口返回需要弹出时发出弹窗内容，失败忽略
+     */
+    fun getHomePopup() {
+        launchRequest({ ApiClient.apiService.getHomePopup() }, {
+            val detail = it?.popup_detail
+            if (it?.need_popup == true && detail != null) homePagePopupMutable.setValue(detail)
+        })
+    }
+
     fun continuousEnd() {
         viewModelScope.launch {
             try {
@@ -123,7 +137,7 @@ class MainViewModel : BaseViewModel() {
     fun startSchedule(planData: PlanData){
         launchRequest({ ApiClient.apiService.selectAndBeginPlan(planData.plan_id) }, {
             // The chosen plan is sent with the response so observers know which plan was started.
-            startScheduleMutable.setValue(Pair(planData,it))
+            startScheduleMutable.setValue(Pair(planData, it ?: return@launchRequest))
         }, {
             showError(it.errorMsg)
         }, true)

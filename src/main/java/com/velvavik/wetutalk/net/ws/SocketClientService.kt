@@ -13,12 +13,15 @@ import http.HttpClientManager
 
 import model.SendResult
 
+import network.ApiClient
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
@@ -78,7 +81,7 @@ class SocketClientService {
                 connectStateFlow
             }
             else -> {
-                (connectStateFlow onStart {
+                (connectStateFlow.onStart {
                     // Resetting to None first lets connect() reopen after reset() or a normal
                     // close, which openWebSocket would otherwise ignore.
                     connectState = SocketConnectState.None
@@ -115,11 +118,14 @@ class SocketClientService {
                 return
             }
             connectState = SocketConnectState.Connecting
+            // With the app.server setting the socket uses the same host (http -> ws, https -> wss).
+            val host = if (System.getProperty("app.server") == null) "wss://messaging.example"
+                else ApiClient.server.replaceFirst("http", "ws")
             val requestUrl =
                 if (wsQuery.isNullOrBlank())
-                    "wss://messaging.example/api/chat/start"
+                    "$host/api/chat/start"
                 else
-                    "wss://messaging.example/api/chat/start?${wsQuery}"
+                    "$host/api/chat/start?${wsQuery}"
             val request: Request = Request.Builder()
                 .url(requestUrl)
                 .build()

@@ -8,7 +8,7 @@ import com.velvavik.wetutalk.data.SceneItemData
 import com.velvavik.wetutalk.databinding.AdapterChatSceneCreateBinding
 import com.velvavik.wetutalk.databinding.AdapterChatSceneItemBinding
 import com.velvavik.wetutalk.databinding.AdapterChatSceneTopBinding
-import util.ClickHelper.throttleClick
+import util.ClickHelper.click
 import util.ImageLoader.loadImage
 
 /**
@@ -33,7 +33,7 @@ class ChatSceneAdapter(
                     // nothing.
                     getBindingOrNull<AdapterChatSceneTopBinding>()?.apply {
                         // The top item starts a chat without a scene
-                        root.throttleClick { _ ->
+                        root.click { _ ->
                             startChat(null)
                         }
                     }
@@ -41,7 +41,7 @@ class ChatSceneAdapter(
 
                 R.layout.adapter_chat_scene_create -> {
                     getBindingOrNull<AdapterChatSceneCreateBinding>()?.apply {
-                        createLayout.throttleClick {
+                        createLayout.click {
                             createAction()
                         }
                     }
@@ -54,11 +54,11 @@ class ChatSceneAdapter(
                         val data = getModel<SceneItemData>()
                         tvSceneName.text = data.scene_name
                         tvAiRole.text = data.ai_role
-                        tvUserRole.text = data.user_role
+                        tvMeRole.text = data.user_role
                         // `creator_name` is filled into the `scene_creator` format string.
-                        tvCreator.text = context.getString(R.string.scene_creator, data.creator_name)
-                        ivSceneEmoji.loadImage(data.voice_avatar)
-                        root.throttleClick { _ ->
+                        tvSceneDesc.text = context.getString(R.string.scene_creator, data.creator_name)
+                        loadImage(ivSceneEmoji, data.voice_avatar)
+                        root.click { _ ->
                             startChat(data)
                         }
                     }

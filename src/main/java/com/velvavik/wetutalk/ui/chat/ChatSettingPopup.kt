@@ -11,7 +11,7 @@ import com.velvavik.wetutalk.data.request.ChatPracticePreference
 import com.velvavik.wetutalk.data.request.UpdateUserInfoReq
 import com.velvavik.wetutalk.databinding.PopupChatSettingBinding
 import com.velvavik.wetutalk.manager.UserManager
-import util.ClickHelper.throttleClick
+import util.ClickHelper.click
 
 /**
  * A bottom sheet whose switches only display state. Toggles send a request through `updateAction`
@@ -48,25 +48,25 @@ class ChatSettingPopup(
                 chatResetLayout.isVisible = true
                 if (isSceneDeleteEnable) {
                     chatDeleteLayout.isVisible = true
-                    chatDeleteLayout.throttleClick { onDeleteClicked(it) }
+                    chatDeleteLayout.click { onDeleteClicked(it) }
                 } else {
                     chatDeleteLayout.isVisible = false
                 }
-                chatResetLayout.throttleClick { onResetClicked(it) }
+                chatResetLayout.click { onResetClicked(it) }
             } else {
                 chatEndLayout.isVisible = true
                 chatResetLayout.isVisible = false
                 chatDeleteLayout.isVisible = false
-                chatEndLayout.throttleClick { onEncChatClicked(it) }
+                chatEndLayout.click { onEncChatClicked(it) }
             }
 
             // The handlers read the switches through this binding at click time, which is where
             // the inverted value comes from.
-            teacherView.throttleClick { onTeacherChineseToggled(this@run, it) }
-            defaultTextView.throttleClick { onShowVoiceTextToggled(this@run, it) }
-            defaultTransView.throttleClick { onChineseTranslateToggled(this@run, it) }
-            defaultCorrectionView.throttleClick { onReplyCorrectionToggled(this@run, it) }
-            defaultTaskTipsView.throttleClick { onTaskTipsToggled(this@run, it) }
+            teacherView.click { onTeacherChineseToggled(this@run, it) }
+            defaultTextView.click { onShowVoiceTextToggled(this@run, it) }
+            defaultTransView.click { onChineseTranslateToggled(this@run, it) }
+            defaultCorrectionView.click { onReplyCorrectionToggled(this@run, it) }
+            defaultTaskTipsView.click { onTaskTipsToggled(this@run, it) }
         }
     }
 
@@ -77,11 +77,11 @@ class ChatSettingPopup(
         binding?.run {
             val preference = user.chat_practice_preference
 
-            teacherSwitch.isChecked = preference.teacher_chinese_default
-            textSwitch.isChecked = preference.show_voice_text_default
-            transSwitch.isChecked = preference.chinese_translate_default
-            correctionSwitch.isChecked = preference.user_reply_correction
-            taskTipsSwitch.isChecked = preference.user_task_tips_display
+            switchTeacher.isChecked = preference.teacher_chinese_default
+            switchDefaultText.isChecked = preference.show_voice_text_default
+            switchDefaultTrans.isChecked = preference.chinese_translate_default
+            switchDefaultCorrection.isChecked = preference.user_reply_correction
+            switchDefaultTaskTips.isChecked = preference.user_task_tips_display
         }
     }
 
@@ -101,27 +101,27 @@ class ChatSettingPopup(
     private fun onTeacherChineseToggled(settingBinding: PopupChatSettingBinding, v: View) {
         // Only the toggled field is given; every other `ChatPracticePreference` field keeps its
         // constructor default.
-        val preference = ChatPracticePreference(teacher_chinese_default = !settingBinding.teacherSwitch.isChecked)
+        val preference = ChatPracticePreference(teacher_chinese_default = !settingBinding.switchTeacher.isChecked)
         updateAction(UpdateUserInfoReq(chat_practice_preference = preference))
     }
 
     private fun onShowVoiceTextToggled(settingBinding: PopupChatSettingBinding, v: View) {
-        val preference = ChatPracticePreference(show_voice_text_default = !settingBinding.textSwitch.isChecked)
+        val preference = ChatPracticePreference(show_voice_text_default = !settingBinding.switchDefaultText.isChecked)
         updateAction(UpdateUserInfoReq(chat_practice_preference = preference))
     }
 
     private fun onChineseTranslateToggled(settingBinding: PopupChatSettingBinding, v: View) {
-        val preference = ChatPracticePreference(chinese_translate_default = !settingBinding.transSwitch.isChecked)
+        val preference = ChatPracticePreference(chinese_translate_default = !settingBinding.switchDefaultTrans.isChecked)
         updateAction(UpdateUserInfoReq(chat_practice_preference = preference))
     }
 
     private fun onReplyCorrectionToggled(settingBinding: PopupChatSettingBinding, v: View) {
-        val preference = ChatPracticePreference(user_reply_correction = !settingBinding.correctionSwitch.isChecked)
+        val preference = ChatPracticePreference(user_reply_correction = !settingBinding.switchDefaultCorrection.isChecked)
         updateAction(UpdateUserInfoReq(chat_practice_preference = preference))
     }
 
     private fun onTaskTipsToggled(settingBinding: PopupChatSettingBinding, v: View) {
-        val preference = ChatPracticePreference(user_task_tips_display = !settingBinding.taskTipsSwitch.isChecked)
+        val preference = ChatPracticePreference(user_task_tips_display = !settingBinding.switchDefaultTaskTips.isChecked)
         updateAction(UpdateUserInfoReq(chat_practice_preference = preference))
     }
 
@@ -139,7 +139,7 @@ class ChatSettingPopup(
             // The cast returns the concrete popup, so callers can later call `applyChatPreference`
             // on it.
             return XPopup.Builder(context)
-                .i(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(
                     ChatSettingPopup(
                         context,

@@ -23,7 +23,7 @@ class ChatTaskAdapter : BindingAdapter() {
             getBindingOrNull<AdapterChatTaskBinding>()?.apply {
                 val data = getModel<ChatTask>()
 
-                tvTaskDescription.text = data.description
+                tvTaskName.text = data.description
 
                 // Tips are joined as "tip(translation)" separated by an ideographic comma
                 val infoBuilder = StringBuilder()

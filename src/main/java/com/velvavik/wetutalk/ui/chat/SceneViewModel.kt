@@ -15,12 +15,13 @@ class SceneViewModel: BaseViewModel() {
     private val mutableCreateResult: MutableResult<Any> = MutableResult()
     val createLiveData: Result<Any> = mutableCreateResult
     
-    fun createScene(req: CreateSceneReq) {
+    fun createFreeTalkScene(req: CreateSceneReq) {
         // On failure the error message is shown and nothing is posted to createLiveData.
-        request(
-            request = { ApiClient.apiService.createScene(req) },
-            onSuccess = mutableCreateResult::setValue,
-            onError = { e: AppException -> showError(e.errorMsg) },
+        launchRequest(
+            block = { ApiClient.apiService.createFreeTalkScene(req) },
+            // The endpoint answers null data, and a null value reaches no observer, so Unit stands in.
+            success = { mutableCreateResult.setValue(it ?: Unit) },
+            error = { e: AppException -> showError(e.errorMsg) },
             showLoading = true,
         )
     }

@@ -1,6 +1,5 @@
 package com.velvavik.wetutalk.ui.login
 
-import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -11,7 +10,7 @@ import com.velvavik.wetutalk.base.BaseFragment
 import com.velvavik.wetutalk.data.ScheduleData
 import com.velvavik.wetutalk.data.enums.Events
 import com.velvavik.wetutalk.databinding.FragmentFirstScheduleBinding
-import util.ClickHelper.onClick
+import util.ClickHelper.click
 import kotlin.reflect.KClass
 
 class FirstScheduleFragment(
@@ -23,8 +22,8 @@ class FirstScheduleFragment(
      */
     private var planId: String = ""
 
-    override fun bindListeners() {
-        mBinding.tvStart.onClick {
+    override fun initListener() {
+        mBinding.tvStart.click {
             // Only the first ScheduleData in the home schedule counts; with none, or no current
             // unit plan, the click does nothing.
             App.viewModel.homeScheduleLiveData.value?.filterIsInstance<ScheduleData>()?.firstOrNull()?.let {
@@ -32,13 +31,13 @@ class FirstScheduleFragment(
                     mViewModel.selectPlan(it.plan_id)
                     // The event reports planId as set by showPlanInfo, not the id passed to
                     // selectPlan.
-                    App.viewModel.trackEvent(Events.REGISTER_STUDY_GO_CLICK, mapOf("plan_id" to planId))
+                    App.viewModel.eventReport(Events.REGISTER_STUDY_GO_CLICK, mapOf("plan_id" to planId))
                 }
             }
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         showPlanInfo()
     }
 
@@ -49,7 +48,7 @@ class FirstScheduleFragment(
             App.viewModel.homeScheduleLiveData.value?.filterIsInstance<ScheduleData>()?.firstOrNull()?.let {
                 it.current_unit_plan?.let {
                     planId = it.plan_id
-                    App.viewModel.trackEvent(Events.REGISTER_STUDY_GO_PAGE, mapOf("plan_id" to planId))
+                    App.viewModel.eventReport(Events.REGISTER_STUDY_GO_PAGE, mapOf("plan_id" to planId))
                     tvWordsCount.text = getString(R.string.schedule_content_words_count, it.plan_statistic.words_count)
                     tvSentencesCount.text = getString(R.string.schedule_content_sentences_count, it.plan_statistic.sentences_count)
                     tvChatCount.text = getString(R.string.schedule_content_chat_count, it.plan_statistic.chat_task_count)

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.velvavik.wetutalk.App
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.base.BaseActivity
@@ -29,9 +29,9 @@ import com.velvavik.wetutalk.ui.MainActivity
 import com.velvavik.wetutalk.util.NotificationUtils
 import com.tencent.mmkv.MMKV
 
-import helper.AppLogger
-import helper.ClickHelper
-import helper.ToastUtils
+import log.AppLogger
+import util.ClickHelper
+import util.ToastUtils
 
 import kotlin.reflect.KClass
 
@@ -40,7 +40,7 @@ import kotlin.reflect.KClass
  * 提供四步配置流程（学习目的、口语水平、连续学习天数、学习提醒）。
  */
 class NewUserSetupActivity(
-    private val vmClass: KClass<NewUserSetupViewModel> = NewUserSetupViewModel::class
+    override val vmClass: KClass<NewUserSetupViewModel> = NewUserSetupViewModel::class
 ) : BaseActivity<ActivityNewUserSetupBinding, NewUserSetupViewModel>() {
 
     /** 引导页列表适配器，保存四步配置的视图数据 */
@@ -73,9 +73,9 @@ class NewUserSetupActivity(
             // Only pages 1 and 2 step back. Page 0 and page 3 finish the activity; in this file
             // page 3 is set only by the setupLiveData observer after submission, so back never
             // returns to the submitted form.
-            when (mBinding.e.currentItem) {
-                1 -> mBinding.e.currentItem = 0
-                2 -> mBinding.e.currentItem = 1
+            when (mBinding.setUpVp.currentItem) {
+                1 -> mBinding.setUpVp.currentItem = 0
+                2 -> mBinding.setUpVp.currentItem = 1
                 else -> finish()
             }
         } else {
@@ -99,26 +99,26 @@ class NewUserSetupActivity(
      */
     private fun setupPager() {
         with(mBinding) {
-            e.adapter = setupAdapter
+            setUpVp.adapter = setupAdapter
             // 禁止左右滑动手势，必须通过按钮翻页
-            e.isUserInputEnabled = false
-            e.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            setUpVp.isUserInputEnabled = false
+            setUpVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // By the time this fires, e.currentItem already equals position, so
+                    // By the time this fires, setUpVp.currentItem already equals position, so
                     // updateProgress targets the new page.
                     updateProgress()
-                    g.text = when (position) {
+                    tvLabel.text = when (position) {
                         0 -> getString(R.string.setup_why_study)
                         1 -> getString(R.string.setup_speak_level)
                         2 -> getString(R.string.setup_target)
                         3 -> getString(R.string.setup_notify)
                         else -> getString(R.string.setup_why_study)
                     }
-                    // h text is set only when page 2 is selected; pages 0 and 1 keep the layout's
+                    // tvNext text is set only when page 2 is selected; pages 0 and 1 keep the layout's
                     // text.
                     if (position == 2) {
-                        h.text = getString(R.string.new_user_setup)
+                        tvNext.text = getString(R.string.new_user_setup)
                     }
                     when (position) {
                         0 -> {
@@ -141,8 +141,8 @@ class NewUserSetupActivity(
             })
             // The list is submitted on a later main-thread message rather than during initView.
             // This is also the first access to setupList, which builds it.
-            e.post {
-                setupAdapter.submitSetupList(setupList)
+            setUpVp.post {
+                setupAdapter.models = setupList
             }
         }
     }
@@ -153,29 +153,22 @@ class NewUserSetupActivity(
      */
     private fun createSetupAdapter(): NewUserSetupAdapter =
         NewUserSetupAdapter(
-            onRequestNotifyPermission = {
-                NotificationUtils.requestNotificationPermission(this) { success ->
+            requestNotify = {
+                NotificationUtils.requestPermission(this) { success ->
                     if (success) {
-                        ToastUtils.run {
-                            this@NewUserSetupActivity.showTypedToast(
-                                getString(R.string.study_notify_success),
-                                ToastType.SUCCESS
-                            )
-                        }
+                        ToastUtils.show(this, getString(R.string.study_notify_success), ToastType.SUCCESS)
                         showFirstSchedule()
                         App.viewModel.eventReport(Events.REGISTER_STUDY_TIPS_SUCCESS)
                     } else {
-                        ToastUtils.run {
-                            this@NewUserSetupActivity.showToast(getString(R.string.study_notify_fail))
-                        }
+                        ToastUtils.show(this, getString(R.string.study_notify_fail))
                         // On denial the first schedule is not shown here. The flag is persisted
                         // and the notify page is rebound with the disabled text.
                         markNotifyRequested()
                     }
                 }
             },
-            onSkipNotify = { markNotifyRequested() },
-            onPermissionResolved = { showFirstSchedule() })
+            notifyFail = { markNotifyRequested() },
+            newUserFlowDone = { showFirstSchedule() })
 
     /**
      * 标记通知权限已请求过
@@ -184,9 +177,9 @@ class NewUserSetupActivity(
     private fun markNotifyRequested() {
         // The same key must be used wherever this flag is read.
         MMKV.defaultMMKV().encode("CACHE_HOME_NOTIFY_REQUEST", true)
-        mBinding.g.text = getString(R.string.setup_notify_disable)
-        setupAdapter.setNotifyRequested(true)
-        // Index 3 is the notify page. Rebinding it applies setNotifyRequested(true).
+        mBinding.tvLabel.text = getString(R.string.setup_notify_disable)
+        setupAdapter.updateOpenFail(true)
+        // Index 3 is the notify page. Rebinding it applies updateOpenFail(true).
         setupAdapter.notifyItemChanged(3)
     }
 
@@ -201,24 +194,24 @@ class NewUserSetupActivity(
         // null config gives an empty page, so "next" on it can only show the "请选择" toast.
         return listOf(
             NewUserSetupData(
-                showTitle = true,
+                isMultiple = true,
                 list = AppConfigManager.configFlow.value?.study_purpose ?: emptyList(),
-                page = 0
+                type = 0
             ),
             NewUserSetupData(
-                showTitle = false,
+                isMultiple = false,
                 list = AppConfigManager.configFlow.value?.study_level ?: emptyList(),
-                page = 1
+                type = 1
             ),
             NewUserSetupData(
-                showTitle = false,
+                isMultiple = false,
                 list = AppConfigManager.configFlow.value?.continuous_study_days_options ?: emptyList(),
-                page = 2
+                type = 2
             ),
             NewUserSetupData(
-                showTitle = false,
+                isMultiple = false,
                 list = emptyList(),
-                page = 3
+                type = 3
             ),
         )
     }
@@ -229,16 +222,16 @@ class NewUserSetupActivity(
      */
     private fun showFirstSchedule() {
         with(mBinding) {
-            d.visibility = View.GONE
-            c.visibility = View.GONE
-            g.visibility = View.GONE
-            e.visibility = View.GONE
-            h.visibility = View.GONE
+            progress.visibility = View.GONE
+            ivTutu.visibility = View.GONE
+            tvLabel.visibility = View.GONE
+            setUpVp.visibility = View.GONE
+            tvNext.visibility = View.GONE
         }
         // 仅在未添加过该碎片时才替换，避免重复插入
         if (supportFragmentManager.findFragmentByTag("FirstScheduleFragment") !is FirstScheduleFragment) {
             supportFragmentManager.beginTransaction()
-                .replace(mBinding.b.id, FirstScheduleFragment(), "FirstScheduleFragment")
+                .replace(mBinding.firstScheduleContainerView.id, FirstScheduleFragment(), "FirstScheduleFragment")
                 .commitNow()
         }
     }
@@ -259,14 +252,14 @@ class NewUserSetupActivity(
         // The animation runs from the displayed value to (index + 1) / page count. With four
         // pages, page 2 gives 3 / 4 = 0.75.
         progressAnimator = ValueAnimator.ofFloat(
-            mBinding.d.currentProgress(),
-            (mBinding.e.currentItem + 1).toFloat() / setupList.size
+            mBinding.progress.currentProgress(),
+            (mBinding.setUpVp.currentItem + 1).toFloat() / setupList.size
         ).apply {
             duration = 150
 
             addUpdateListener {
                 val progress = it.animatedValue as Float
-                mBinding.d.setProgress(progress)
+                mBinding.progress.setProgress(progress)
             }
             start()
         }
@@ -278,13 +271,13 @@ class NewUserSetupActivity(
      */
     override fun createObserver() {
         mViewModel.setupLiveData.observe(this) {
-            // After a successful submit, the flow jumps to the notify page and h is hidden.
-            mBinding.e.currentItem = 3
-            mBinding.h.visibility = View.GONE
+            // After a successful submit, the flow jumps to the notify page and tvNext is hidden.
+            mBinding.setUpVp.currentItem = 3
+            mBinding.tvNext.visibility = View.GONE
             App.viewModel.getHomeStudyData()
         }
         mViewModel.startScheduleLiveData.observe(this) { startScheduleData ->
-            a_2.a(NewUserWelcomeActivity::class.java)
+            ActivityUtils.finishActivity(NewUserWelcomeActivity::class.java)
             val intent = Intent(this, MainActivity::class.java)
             // The schedule id from the response is handed to MainActivity.
             intent.putExtra("EXTRA_SCHEDULE_ID", startScheduleData.schedule_id)
@@ -300,21 +293,21 @@ class NewUserSetupActivity(
          * 每步根据当前页码处理选择校验和进度跳转，第三步汇总提交
          */
         with(ClickHelper) {
-            mBinding.h.click {
-                when (mBinding.e.currentItem) {
+            mBinding.tvNext.click {
+                when (mBinding.setUpVp.currentItem) {
                     0 -> {
                         // Purpose is multi-choice, so every selected ConfigData value is kept.
                         val adapter = setupAdapter.models?.get(0) as? NewUserSetupData
                         val selectedItems =
                             adapter?.list?.filter { it is ConfigData && it.isSelected }
                         if (selectedItems.isNullOrEmpty()) {
-                            ToastUtils.run { this@NewUserSetupActivity.showToast("请选择") }
+                            ToastUtils.show(this@NewUserSetupActivity, "请选择")
                             return@click
                         } else {
                             val selectedValues = selectedItems.map { (it as ConfigData).value }
-                            AppLogger.run { selectedValues.toString().log("1111") }
+                            AppLogger.debug(selectedValues.toString(), "NewUserSetup")
                             studyPurpose = StudyPurpose(selectedValues)
-                            mBinding.e.currentItem = 1
+                            mBinding.setUpVp.currentItem = 1
                             App.viewModel.eventReport(
                                 Events.REGISTER_TARGET_NEXT_CLICK,
                                 mapOf("targets" to selectedValues)
@@ -327,12 +320,12 @@ class NewUserSetupActivity(
                         val selectedItems =
                             adapter?.list?.filter { it is ConfigData && it.isSelected }
                         if (selectedItems.isNullOrEmpty()) {
-                            ToastUtils.run { this@NewUserSetupActivity.showToast("请选择") }
+                            ToastUtils.show(this@NewUserSetupActivity, "请选择")
                             return@click
                         } else {
                             // Level is single-choice, so only the first selected item is used.
                             studyLevel = StudyLevel((selectedItems.first() as ConfigData).value)
-                            mBinding.e.currentItem = 2
+                            mBinding.setUpVp.currentItem = 2
                             App.viewModel.eventReport(
                                 Events.REGISTER_LEVEL_NEXT_CLICK,
                                 mapOf("level" to studyLevel?.value.orEmpty())
@@ -345,7 +338,7 @@ class NewUserSetupActivity(
                         val selectedItems =
                             (adapter?.list)?.filter { it is ContinuousDaysData && it.isSelected }
                         if (selectedItems.isNullOrEmpty()) {
-                            ToastUtils.run { this@NewUserSetupActivity.showToast("请选择") }
+                            ToastUtils.show(this@NewUserSetupActivity, "请选择")
                             return@click
                         } else {
                             val days = (selectedItems.first() as ContinuousDaysData).days
@@ -373,7 +366,7 @@ class NewUserSetupActivity(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle(mBinding.f, true, "") {
+        initTitle(mBinding.titleInclude, true, "") {
             navigateBack()
         }
         // The callback is created enabled and never disabled, so system back always goes through
@@ -389,9 +382,5 @@ class NewUserSetupActivity(
         progressAnimator?.cancel()
     }
 
-    override fun getVmClass(): KClass<NewUserSetupViewModel> =
-        vmClass
-
-    override val titleBarView: View
-        get() = mBinding.f.root
+    override fun getTitleBarView(): View = mBinding.titleInclude.root
 }

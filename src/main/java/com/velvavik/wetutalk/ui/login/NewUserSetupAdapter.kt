@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isGone
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.divider
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.velvavik.wetutalk.App
@@ -17,9 +17,9 @@ import com.velvavik.wetutalk.data.enums.Events
 import com.velvavik.wetutalk.databinding.AdapterNewUserSetupBinding
 import com.velvavik.wetutalk.databinding.AdapterNewUserSetupNotifyBinding
 import com.velvavik.wetutalk.databinding.AdapterNewUserSetupSelectBinding
-import utils.AppUtils
-import utils.ClickHelper
-import utils.ImageLoader
+import util.AppUtils
+import util.ClickHelper
+import util.ImageLoader
 
 /**
  * Outer list of setup steps. A NewUserSetupData with type 3 shows the notification row, and every
@@ -52,14 +52,14 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                             ivTips.visibility = View.GONE
                             tvNext.visibility = View.GONE
                             tvTitle.text = context.getString(R.string.continuous)
-                            App.viewModel.reportEvent(Events.REGISTER_STUDY_TIPS_FAIL_PAGE)
+                            App.viewModel.eventReport(Events.REGISTER_STUDY_TIPS_FAIL_PAGE)
                         } else {
                             ivTips.visibility = View.VISIBLE
                             tvNext.visibility = View.VISIBLE
                             tvTitle.text = context.getString(R.string.open_study_notify)
                         }
                         with(ClickHelper) {
-                            tvNext.onClick {
+                            tvNext.click {
                                 // This must be set before the refresh, because openLayout reads
                                 // openFail at click time. After this, the same button calls
                                 // newUserFlowDone instead of requestNotify.
@@ -67,13 +67,13 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                                 notifyFail()
                                 notifyItemChanged(layoutPosition)
                             }
-                            openLayout.onClick {
+                            openLayout.click {
                                 if (openFail) {
                                     newUserFlowDone()
-                                    App.viewModel.reportEvent(Events.REGISTER_STUDY_TIPS_FAIL_CLICK)
+                                    App.viewModel.eventReport(Events.REGISTER_STUDY_TIPS_FAIL_CLICK)
                                 } else {
                                     requestNotify()
-                                    App.viewModel.reportEvent(Events.REGISTER_STUDY_TIPS_CLICK)
+                                    App.viewModel.eventReport(Events.REGISTER_STUDY_TIPS_CLICK)
                                 }
                             }
                         }
@@ -83,7 +83,7 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                     getBindingOrNull<AdapterNewUserSetupSelectBinding>()?.run {
                         // The nested adapter is created once per holder. onBind only swaps its
                         // mode and models.
-                        itemRecycler.linear().divider(AppUtils.getDp2px(20)).adapter = SetupItemAdapter()
+                        itemRecycler.linear().dividerSpace(AppUtils.dp2px(20f)).adapter = SetupItemAdapter()
                     }
                 }
             }
@@ -150,18 +150,16 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                     // The label icon is shown only in multiple mode, and it is loaded only for
                     // ConfigData.
                     adapterBinding.ivLabel.isGone = !isMultiple
-                    adapterBinding.ivSelect.setImageResource(if (isMultiple) R.drawable.new_user_setup_multiple_selector else R.drawable.new_user_setup_single_selector)
+                    adapterBinding.selectedBg.setImageResource(if (isMultiple) R.drawable.new_user_setup_multiple_selector else R.drawable.new_user_setup_single_selector)
                     when (model) {
                         is ConfigData -> {
                             adapterBinding.root.isSelected = model.isSelected
-                            adapterBinding.tvText.text = model.display_text
+                            adapterBinding.selectLabel.text = model.display_text
                             if (isMultiple){
-                                with(ImageLoader) {
-                                    adapterBinding.ivLabel.loadImage(model.icon)
-                                }
+                                ImageLoader.loadImage(adapterBinding.ivLabel, model.icon)
                             }
                             with(ClickHelper) {
-                                adapterBinding.root.onClick {
+                                adapterBinding.root.click {
                                     if (isMultiple) {
                                         model.isSelected = !model.isSelected
                                         // The payload carries the new state as text, so onPayload
@@ -171,7 +169,7 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                                         // In single mode, clicking the selected row does nothing,
                                         // so one option always stays selected once chosen.
                                         if (model.isSelected) {
-                                            return@onClick
+                                            return@click
                                         }
                                         // Returns -1 when nothing is selected or models is null.
                                         // Only the first selected entry is cleared.
@@ -191,13 +189,13 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                         is ContinuousDaysData -> {
                             adapterBinding.root.isSelected = model.isSelected
                             // For example, days 7 with description "x" shows "7天，x".
-                            adapterBinding.tvText.text = "${model.days}天，${model.days_description}"
+                            adapterBinding.selectLabel.text = "${model.days}天，${model.days_description}"
                             with(ClickHelper) {
-                                adapterBinding.root.onClick {
+                                adapterBinding.root.click {
                                     // Continuous-days options are always single choice, whatever
                                     // isMultiple is.
                                     if (model.isSelected) {
-                                        return@onClick
+                                        return@click
                                     }
                                     val lastSelect = models?.indexOfFirst { any ->
                                         (any as? ContinuousDaysData)?.isSelected == true

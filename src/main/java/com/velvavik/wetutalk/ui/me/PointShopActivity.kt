@@ -3,7 +3,7 @@ package com.velvavik.wetutalk.ui.me
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.drake.brv.utils.e
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -42,8 +42,8 @@ class PointShopActivity(
             // previous values on screen.
             UserManager.userFlow.collect { data ->
                 data?.run {
-                    ImageLoader.load(mBinding.ivUserHead, user_avatar)
-                    mBinding.tvPoints.text = data.user_points.toString()
+                    ImageLoader.loadImage(mBinding.ivUserHead, user_avatar)
+                    mBinding.tvPoint.text = data.user_points.toString()
                 }
             }
         }
@@ -53,7 +53,7 @@ class PointShopActivity(
 
     private fun setupRecycler() {
         mBinding.productRecycler.linear()
-            .e(AppUtils.getDp2px(20))
+            .dividerSpace(AppUtils.dp2px(20f))
             .setup {
                 addType<PointProductData>(R.layout.adapter_point_product_item)
                 onBind {
@@ -83,14 +83,14 @@ class PointShopActivity(
      * Asks for confirmation with product name and cost; the balance check runs only after confirm.
      */
     fun showExchangeDialog(data: PointProductData) {
-        CommonPopup.build(
+        CommonPopup.create(
             context = this,
             content = getString(
                 R.string.point_exchange_content,
                 data.product_name,
                 data.point_cost.toString()
             ),
-            confirmListener = {
+            confirm = {
                 confirmExchange(data, this@PointShopActivity)
             }
         ).show()

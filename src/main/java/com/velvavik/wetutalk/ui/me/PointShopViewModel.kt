@@ -20,7 +20,7 @@ class PointShopViewModel : BaseViewModel() {
         launchRequest(
             { ApiClient.apiService.getPointProductList() },
             { mutableProductList.value = it },
-            { showErrorToast(it.errorMsg) }, showLoading = true
+            { showError(it.errorMsg) }, showLoading = true
         )
     }
 
@@ -39,15 +39,15 @@ class PointShopViewModel : BaseViewModel() {
      * User info is refreshed before the result is published, so each successful exchange also
      * re-requests the balance.
      */
-    private fun onExchangeResult(it: Any) {
+    private fun onExchangeResult(it: Any?) {
         App.viewModel.getUserInfo()
-        mutableExchangeResult.value = it
+        mutableExchangeResult.value = it ?: Unit
     }
 
     /**
      * Failures only show a toast; exchangeLiveData gets no value, so no success message appears.
      */
     private fun onExchangeError(it: AppException) {
-        showErrorToast(it.errorMsg)
+        showError(it.errorMsg)
     }
 }

@@ -1,22 +1,24 @@
 package com.velvavik.wetutalk.ui.popup
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.Gravity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.data.PopupDetailData
 import com.velvavik.wetutalk.databinding.PopupHomeBinding
-import utils.AppUtils
-import utils.ImageLoader
+import util.AppUtils
+import util.ImageLoader
 import utils.ViewSizeObserver
 
 @SuppressLint("ViewConstructor")
-class HomePopup protected constructor() : CenterPopupView(null) {
+class HomePopup(context: Context) : CenterPopupView(context) {
 
     /**
-     * Both must be assigned before B() runs: popupData is read there, and onJump is read when the
+     * Both must be assigned before onCreate() runs: popupData is read there, and onJump is read when the
      * button is clicked. Otherwise this throws UninitializedPropertyAccessException.
      */
     lateinit var popupData: PopupDetailData
@@ -26,8 +28,8 @@ class HomePopup protected constructor() : CenterPopupView(null) {
         return R.layout.popup_home
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
 
         // The content and button sections each show only one view. An empty backgroud_image
         // selects the text view; any other value selects the image view.
@@ -35,7 +37,7 @@ class HomePopup protected constructor() : CenterPopupView(null) {
 
             //加载标题部分
             with(ImageLoader) {
-                ivTitle.loadImage(popupData.title_detail.backgroud_image)
+                loadImage(ivTitle, popupData.title_detail.backgroud_image)
             }
 
             //加载内容部分
@@ -52,7 +54,7 @@ class HomePopup protected constructor() : CenterPopupView(null) {
                 tvContent.isVisible = false
                 ivContent.isVisible = true
                 with(ImageLoader) {
-                    ivContent.loadImage(popupData.content_detail.backgroud_image)
+                    loadImage(ivContent, popupData.content_detail.backgroud_image)
                 }
             }
 
@@ -62,8 +64,8 @@ class HomePopup protected constructor() : CenterPopupView(null) {
                 ivOperate.isVisible = false
                 tvOperate.text = popupData.button_detail.text
                 tvOperate.setOnClickListener {
-                    n()
-                    // The text and image buttons behave the same: n() first, then onJump with
+                    dismiss()
+                    // The text and image buttons behave the same: dismiss() first, then onJump with
                     // jump_url.
                     onJump(popupData.button_detail.jump_url)
                 }
@@ -71,17 +73,17 @@ class HomePopup protected constructor() : CenterPopupView(null) {
                 tvOperate.isVisible = false
                 ivOperate.isVisible = true
                 with(ImageLoader) {
-                    ivOperate.loadImage(popupData.button_detail.backgroud_image)
+                    loadImage(ivOperate, popupData.button_detail.backgroud_image)
                 }
                 ivOperate.setOnClickListener {
-                    n()
+                    dismiss()
                     onJump(popupData.button_detail.jump_url)
                 }
             }
 
             //关闭按钮
             ivClose.setOnClickListener {
-                n()
+                dismiss()
             }
         }
 
@@ -96,20 +98,26 @@ class HomePopup protected constructor() : CenterPopupView(null) {
             tvContent.gravity = Gravity.START or Gravity.TOP
             with(AppUtils) {
                 (tvContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(
-                    32.dp2px,
-                    32.dp2px,
-                    32.dp2px,
-                    20.dp2px
+                    dp2px(32f),
+                    dp2px(32f),
+                    dp2px(32f),
+                    dp2px(20f)
                 )
             }
         } else {
             tvContent.gravity = Gravity.CENTER
             with(AppUtils) {
-                (tvContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(32.dp2px, 0, 32.dp2px, 0)
+                (tvContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(dp2px(32f), 0, dp2px(32f), 0)
             }
         }
     }
 
-    companion object
+    companion object {
+        fun create(context: Context, popupData: PopupDetailData, onJump: (String) -> Unit): HomePopup =
+            XPopup.Builder(context).asCustom(HomePopup(context).also {
+                it.popupData = popupData
+                it.onJump = onJump
+            }) as HomePopup
+    }
 
 }

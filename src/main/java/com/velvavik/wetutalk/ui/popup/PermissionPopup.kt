@@ -6,7 +6,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.PopupPermissionBinding
-import utils.ClickHelper
+import util.ClickHelper
 
 @SuppressLint("ViewConstructor")
 class PermissionPopup(context: Context, val type: Int, val okAction: () -> Unit) :
@@ -16,8 +16,8 @@ class PermissionPopup(context: Context, val type: Int, val okAction: () -> Unit)
         return R.layout.popup_permission
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         PopupPermissionBinding.bind(popupImplView).apply {
             // 1 is voice, 2 is camera and 3 is image. Any other type leaves the icon and
             // description as the layout defines them.
@@ -39,12 +39,12 @@ class PermissionPopup(context: Context, val type: Int, val okAction: () -> Unit)
             }
 
             with(ClickHelper) {
-                // The left button only runs n(). The right button also runs okAction, after n().
-                tvLeft.setSafeClickListener {
-                    n()
+                // The left button only runs dismiss(). The right button also runs okAction, after dismiss().
+                tvLeft.click {
+                    dismiss()
                 }
-                tvRight.setSafeClickListener {
-                    n()
+                tvRight.click {
+                    dismiss()
                     okAction()
                 }
             }
@@ -55,12 +55,12 @@ class PermissionPopup(context: Context, val type: Int, val okAction: () -> Unit)
     companion object {
 
         /**
-         * Unlike ResultPopup, this sets both i(true) and g(true) on the builder.
+         * Unlike ResultPopup, this sets both isDestroyOnDismiss(true) and isLightNavigationBar(true) on the builder.
          */
         fun create(context: Context, type: Int, okAction: () -> Unit): PermissionPopup =
             XPopup.Builder(context)
-                .i(true)
-                .g(true)
+                .isDestroyOnDismiss(true)
+                .isLightNavigationBar(true)
                 .asCustom(PermissionPopup(context, type, okAction)) as PermissionPopup
     }
 

@@ -15,8 +15,8 @@ class ResultPopup(context: Context, val success: Boolean, val titleStr: String, 
         return R.layout.popup_result
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         PopupResultBinding.bind(popupImplView).apply {
             tvTitle.text = titleStr
             tvContent.text = contentStr
@@ -25,24 +25,24 @@ class ResultPopup(context: Context, val success: Boolean, val titleStr: String, 
             ivResultFail.isVisible = !success
 
             // The OK and close buttons do the same thing.
-            tvOk.setOnClickListener {
-                n()
+            tvSure.setOnClickListener {
+                dismiss()
             }
 
             ivClose.setOnClickListener {
-                n()
+                dismiss()
             }
         }
     }
 
     companion object {
         /**
-         * Only i(true) is set here. PermissionPopup also sets g(true).
+         * Only isDestroyOnDismiss(true) is set here. PermissionPopup also sets isLightNavigationBar(true).
          */
-        fun create(context: Context, success: Boolean, titleStr: String, contentStr: String): ResultPopup =
+        fun create(context: Context, isSuccess: Boolean, title: String, content: String): ResultPopup =
             XPopup.Builder(context)
-                .i(true)
-                .asCustom(ResultPopup(context, success, titleStr, contentStr)) as ResultPopup
+                .isDestroyOnDismiss(true)
+                .asCustom(ResultPopup(context, isSuccess, title, content)) as ResultPopup
     }
 
 }

@@ -12,13 +12,13 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
         return R.layout.popup_sign_in
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         PopupSignInBinding.bind(popupImplView).apply {
 
             //操作部分
             tvOperate.setOnClickListener {
-                n()
+                dismiss()
             }
         }
     }

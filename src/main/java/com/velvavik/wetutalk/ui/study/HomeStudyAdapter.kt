@@ -15,8 +15,8 @@ import com.velvavik.wetutalk.databinding.AdapterHomeStudyPlanBinding
 import com.velvavik.wetutalk.databinding.AdapterHomeStudyUnitBinding
 import com.velvavik.wetutalk.manager.UserManager
 import com.velvavik.wetutalk.util.UnitColors
-import ext.AppUtils.dp2px
-import ext.ClickHelper.onClick
+import util.AppUtils
+import util.ClickHelper.click
 
 /**
  * Binds unit headers, plan rows and a footer; the callbacks receive the tapped plan's id or the
@@ -38,14 +38,15 @@ class HomeStudyAdapter(
         addType<UnitData> { R.layout.adapter_home_study_unit }
         addType<PlanData> { R.layout.adapter_home_study_plan }
         addType<ScheduleFoot> { R.layout.adapter_home_study_foot }
+        addType<AwardData> { R.layout.adapter_home_study_activity }
         onCreate {
             when (itemViewType) {
                 R.layout.adapter_home_study_plan -> {
                     getBindingOrNull<AdapterHomeStudyPlanBinding>()
                 }
                 R.layout.adapter_home_study_unit ->
-                    getBindingOrNull<AdapterHomeStudyUnitBinding>()?.c?.onClick {
-                        i(true)
+                    getBindingOrNull<AdapterHomeStudyUnitBinding>()?.expandView?.click {
+                        expandOrCollapse(true)
                         // Refreshes only this row with a payload; onPayload then resets the arrow
                         // rotation from itemExpand instead of rebinding the whole row.
                         notifyItemChanged(layoutPosition, "NOTIFY_UNIT_EXPAND")
@@ -81,7 +82,7 @@ class HomeStudyAdapter(
                             "NOTIFY_UNIT_EXPAND" -> {
                                 // Must match the rotation in onBind: itemExpand true gives 0°,
                                 // false gives 180°.
-                                binding.d.rotation = if (model.itemExpand) 0f else 180f
+                                binding.ivUnitArrow.rotation = if (model.itemExpand) 0f else 180f
                             }
                         }
                     }
@@ -96,70 +97,70 @@ class HomeStudyAdapter(
                     // A null currentPlan leaves every row unselected.
                     val selected = model.plan_id == currentPlan?.plan_id
                     val expanded = model.plan_id == expandPlanId
-                    binding.b.isSelected = selected
-                    binding.s.text = model.name
+                    binding.bgView.isSelected = selected
+                    binding.tvPlanName.text = model.name
                     updatePlanExpandState(expanded, binding, model)
                     // Progress icons cascade in the order words, sentences, chat. A step shows
                     // finished only when every earlier step is finished. For example, words
-                    // finished and sentences not gives j finished, i sentences-processing and h
-                    // chat-init.
+                    // finished and sentences not gives words finished, sentences processing and
+                    // chat init.
                     when (model.status) {
                         "FINISHED" -> {
-                            binding.j.setImageResource(R.drawable.ic_study_content_finished)
-                            binding.i.setImageResource(R.drawable.ic_study_content_finished)
-                            binding.h.setImageResource(R.drawable.ic_study_content_finished)
+                            binding.ivPainWords.setImageResource(R.drawable.ic_study_content_finished)
+                            binding.ivPainSentences.setImageResource(R.drawable.ic_study_content_finished)
+                            binding.ivPainChats.setImageResource(R.drawable.ic_study_content_finished)
                         }
                         "PROCESSING" -> {
-                            binding.v.text =
+                            binding.tvStart.text =
                                 context.getString(R.string.study_continue)
                             if (model.schedule_progress.words_finished) {
-                                binding.j.setImageResource(R.drawable.ic_study_content_finished)
+                                binding.ivPainWords.setImageResource(R.drawable.ic_study_content_finished)
                                 if (model.schedule_progress.sentences_finished) {
-                                    binding.i.setImageResource(R.drawable.ic_study_content_finished)
+                                    binding.ivPainSentences.setImageResource(R.drawable.ic_study_content_finished)
                                     if (model.schedule_progress.chat_finished) {
-                                        binding.h.setImageResource(R.drawable.ic_study_content_finished)
+                                        binding.ivPainChats.setImageResource(R.drawable.ic_study_content_finished)
                                     } else {
-                                        binding.h.setImageResource(
+                                        binding.ivPainChats.setImageResource(
                                             if (selected) R.drawable.ic_current_yes_chat_processing else R.drawable.ic_current_no_chat_processing
                                         )
                                     }
                                 } else {
-                                    binding.i.setImageResource(
+                                    binding.ivPainSentences.setImageResource(
                                         if (selected) R.drawable.ic_current_yes_sentences_processing else R.drawable.ic_current_no_sentences_processing
                                     )
-                                    binding.h.setImageResource(
+                                    binding.ivPainChats.setImageResource(
                                         if (selected) R.drawable.ic_current_yes_chat_init else R.drawable.ic_current_no_chat_init
                                     )
                                 }
                             } else {
-                                binding.j.setImageResource(
+                                binding.ivPainWords.setImageResource(
                                     if (selected) R.drawable.ic_current_yes_words_processing else R.drawable.ic_current_no_words_processing
                                 )
-                                binding.i.setImageResource(
+                                binding.ivPainSentences.setImageResource(
                                     if (selected) R.drawable.ic_current_yes_sentences_init else R.drawable.ic_current_no_sentences_init
                                 )
-                                binding.h.setImageResource(
+                                binding.ivPainChats.setImageResource(
                                     if (selected) R.drawable.ic_current_yes_chat_init else R.drawable.ic_current_no_chat_init
                                 )
                             }
                         }
                         else -> {
-                            binding.v.text = context.getString(R.string.study)
-                            binding.j.setImageResource(
+                            binding.tvStart.text = context.getString(R.string.study)
+                            binding.ivPainWords.setImageResource(
                                 if (selected) R.drawable.ic_current_yes_words_init else R.drawable.ic_current_no_words_init
                             )
-                            binding.i.setImageResource(
+                            binding.ivPainSentences.setImageResource(
                                 if (selected) R.drawable.ic_current_yes_sentences_init else R.drawable.ic_current_no_sentences_init
                             )
-                            binding.h.setImageResource(
+                            binding.ivPainChats.setImageResource(
                                 if (selected) R.drawable.ic_current_yes_chat_init else R.drawable.ic_current_no_chat_init
                             )
                         }
                     }
-                    binding.n.onClick {
+                    binding.planInfoLayout.click {
                         // Tapping the already expanded row does nothing; rows are never collapsed
                         // by a tap, only by another row expanding.
-                        if (expandPlanId == model.plan_id) return@onClick
+                        if (expandPlanId == model.plan_id) return@click
                         // Look up the old expanded row before expandPlanId is overwritten;
                         // searching afterwards would find the tapped row instead. The result is -1
                         // when models is null or no plan matches.
@@ -173,16 +174,16 @@ class HomeStudyAdapter(
                         // Both rows get the payload, so only their expand state is redrawn.
                         notifyItemChanged(layoutPosition, "NOTIFY_STUDY_EXPAND")
                     }
-                    binding.g.onClick {
+                    binding.ivDetail.click {
                         planInfoAction(model.plan_id)
                     }
-                    binding.v.onClick {
+                    binding.tvStart.click {
                         startScheduleAction(model)
                     }
-                    binding.t.onClick {
+                    binding.tvReview.click {
                         startScheduleAction(model)
                     }
-                    binding.o.onClick {
+                    binding.tvChatHistory.click {
                         chatHistoryAction(model)
                     }
                 }
@@ -195,13 +196,13 @@ class HomeStudyAdapter(
                         model.itemGroupPosition + (if (pre == null) 1 else 0)
                     // Colour slots are zero-based, one below the displayed number: index 1 uses
                     // UnitColors.getColor(0).
-                    binding.b.setBackgroundColor(
+                    binding.bgView.setBackgroundColor(
                         UnitColors.getColor(index - 1)
                     )
-                    binding.e.text =
+                    binding.tvUnitIndex.text =
                         context.getString(R.string.unit_index, index)
-                    binding.f.text = model.unit_name
-                    binding.d.rotation = if (model.itemExpand) 0f else 180f
+                    binding.tvUnitName.text = model.unit_name
+                    binding.ivUnitArrow.rotation = if (model.itemExpand) 0f else 180f
                 }
             }
         }
@@ -215,60 +216,60 @@ class HomeStudyAdapter(
 
         // A collapsed card keeps a 44dp end margin, and an expanded one spans to the edge. The
         // params are assigned back so the view requests a new layout.
-        val endMargin = if (expand) 0 else 44.dp2px
-        val cardLayoutParams = holder.n.layoutParams as ConstraintLayout.LayoutParams
+        val endMargin = if (expand) 0 else AppUtils.dp2px(44f)
+        val cardLayoutParams = holder.planInfoLayout.layoutParams as ConstraintLayout.LayoutParams
         cardLayoutParams.marginEnd = endMargin
-        holder.n.layoutParams = cardLayoutParams
+        holder.planInfoLayout.layoutParams = cardLayoutParams
         val selected = model.plan_id == currentPlan?.plan_id
         if (expand) {
             // Lifts the single-line limit that the collapsed state sets.
-            holder.s.maxLines = Int.MAX_VALUE
-            holder.f.isVisible = true
-            holder.g.isVisible = true
-            holder.m.isVisible = true
-            holder.e.isVisible = true
-            holder.c.isVisible = true
-            // Finished plans hide the start button v and the lock d, and show o and t, which both
-            // lead to the chat history or the schedule.
+            holder.tvPlanName.maxLines = Int.MAX_VALUE
+            holder.ivArrow.isVisible = true
+            holder.ivDetail.isVisible = true
+            holder.lineView.isVisible = true
+            holder.groupStudyContent.isVisible = true
+            holder.bottomLine.isVisible = true
+            // Finished plans hide the start button and the lock, and show the chat history and the
+            // review entry.
             if (model.status == "FINISHED") {
-                holder.v.isVisible = false
-                holder.o.isVisible = true
-                holder.d.isVisible = false
-                holder.t.isVisible = true
+                holder.tvStart.isVisible = false
+                holder.tvChatHistory.isVisible = true
+                holder.groupScheduleCount.isVisible = false
+                holder.tvReview.isVisible = true
             } else {
-                holder.v.isVisible = true
+                holder.tvStart.isVisible = true
 
                 // This VIP-or-UNLOCK test must stay identical to the one choosing the icon below.
                 // Otherwise the lock view and the lock icon could disagree.
                 if (UserManager.userFlow.value?.vip_active == true || model.lock_status == "UNLOCK") {
-                    holder.d.isVisible = false
+                    holder.groupScheduleCount.isVisible = false
                 } else {
-                    holder.d.isVisible = true
+                    holder.groupScheduleCount.isVisible = true
                     if (selected) {
-                        holder.l.setImageResource(R.drawable.ic_plan_schedule_count_c)
-                        holder.u.setTextColor(Color.parseColor("#FFBC00"))
+                        holder.ivScheduleCount.setImageResource(R.drawable.ic_plan_schedule_count_c)
+                        holder.tvScheduleCount.setTextColor(Color.parseColor("#FFBC00"))
                     } else {
-                        holder.l.setImageResource(R.drawable.ic_plan_schedule_count)
-                        holder.u.setTextColor(Color.parseColor("#FFFFFF"))
+                        holder.ivScheduleCount.setImageResource(R.drawable.ic_plan_schedule_count)
+                        holder.tvScheduleCount.setTextColor(Color.parseColor("#FFFFFF"))
                     }
                 }
 
-                holder.o.isVisible = false
-                holder.t.isVisible = false
+                holder.tvChatHistory.isVisible = false
+                holder.tvReview.isVisible = false
             }
         } else {
             // Every optional view is hidden regardless of status, so a recycled expanded row keeps
             // none of them.
-            holder.s.maxLines = 1
-            holder.f.isVisible = false
-            holder.g.isVisible = false
-            holder.m.isVisible = false
-            holder.e.isVisible = false
-            holder.d.isVisible = false
-            holder.c.isVisible = false
-            holder.v.isVisible = false
-            holder.o.isVisible = false
-            holder.t.isVisible = false
+            holder.tvPlanName.maxLines = 1
+            holder.ivArrow.isVisible = false
+            holder.ivDetail.isVisible = false
+            holder.lineView.isVisible = false
+            holder.groupStudyContent.isVisible = false
+            holder.groupScheduleCount.isVisible = false
+            holder.bottomLine.isVisible = false
+            holder.tvStart.isVisible = false
+            holder.tvChatHistory.isVisible = false
+            holder.tvReview.isVisible = false
         }
         // A locked plan always gets the lock icon, even when FINISHED. For PROCESSING, the stage
         // comes from progress: sentences_finished gives 3, otherwise words_finished gives 2,
@@ -311,6 +312,6 @@ class HomeStudyAdapter(
             } else {
                 if (selected) R.drawable.ic_plan_lock_c else R.drawable.ic_plan_lock
             }
-        holder.k.setImageResource(drawable)
+        holder.ivPlanStatus.setImageResource(drawable)
     }
 }

@@ -40,7 +40,7 @@ import kotlin.reflect.KClass
  * sub-category filter, and a floating button that returns to the user's current plan.
  */
 class HomeStudyFragment(
-    private val vmClass: KClass<MainViewModel> = MainViewModel::class
+    override val vmClass: KClass<MainViewModel> = MainViewModel::class
 ) : BaseFragment<FragmentStudyBinding, MainViewModel>() {
 
     private var countDownTimer: CountDownTimer? = null
@@ -66,14 +66,14 @@ class HomeStudyFragment(
     private val foot by lazy { createFoot() }
 
     private fun createStudyAdapter(): HomeStudyAdapter = HomeStudyAdapter(
-        onInfoClick = { planId ->
+        planInfoAction = { planId ->
             mViewModel.getPlanInfo(planId)
             App.viewModel.eventReport(Events.PLAN_DETAIL_CLICK)
         },
-        onStartClick = { planData ->
+        startScheduleAction = { planData ->
             startPlanSchedule(planData)
         },
-        onHistoryClick = { planData ->
+        chatHistoryAction = { planData ->
             onHistoryChatClick(planData)
             App.viewModel.eventReport(Events.HISTORY_CHAT_CLICK)
         }
@@ -123,7 +123,7 @@ class HomeStudyFragment(
                                     item.current_unit_plan?.plan_id
                         }
                         scheduleData = item
-                        studyAdapter.setCurrentPlan(item.current_unit_plan)
+                        studyAdapter.currentPlan = item.current_unit_plan
                         sourceList.addAll(item.unit_plan_list)
                     }
                 }
@@ -139,7 +139,7 @@ class HomeStudyFragment(
                     // reaches the empty state.
                     sourceList.add(foot)
                 }
-                studyAdapter.I(sourceList)
+                studyAdapter.models = sourceList
             }
             updateEmptyState()
 
@@ -152,7 +152,7 @@ class HomeStudyFragment(
                 }
                 // If the current unit is not in the schedule, fall back to the top of the list.
                 if (null == unitData) {
-                    mBinding.r.post { scrollToTop() }
+                    mBinding.studyRecycler.post { scrollToTop() }
                     return@observe
                 }
 
@@ -160,9 +160,9 @@ class HomeStudyFragment(
                     (it as? PlanData)?.plan_id == scheduleData?.current_unit_plan?.plan_id
                 } ?: -1
                 if (currentIndex >= 0) {
-                    studyAdapter.setExpandPlanId(scheduleData?.current_unit_plan?.plan_id.orEmpty())
+                    studyAdapter.expandPlanId = scheduleData?.current_unit_plan?.plan_id.orEmpty()
                     // Posted so the scroll runs after the adapter has laid out the new models.
-                    mBinding.r.post { scrollToIndex(currentIndex) }
+                    mBinding.studyRecycler.post { scrollToIndex(currentIndex) }
                 }
             }
         }
@@ -176,38 +176,34 @@ class HomeStudyFragment(
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         setupRecycler()
         // 每次进入页面都拉取最新数据
         App.viewModel.getHomeStudyData()
     }
 
-    override fun initClickListeners() {
+    override fun initListener() {
         with(ClickHelper) {
-            mBinding.m.setOnSingleClickListener {
+            mBinding.ivSearch.click {
                 onSearchClick(it)
             }
-            mBinding.l.setOnSingleClickListener {
+            mBinding.pointLayout.click {
                 onPointEntryClick(it)
             }
-            mBinding.l.setOnSingleClickListener {
+            mBinding.ivPointAdd.click {
                 onPointAddClick(it)
             }
-            mBinding.z.setOnSingleClickListener {
+            mBinding.tvFilter.click {
                 onFilterClick(it)
             }
-            mBinding.f.setOnSingleClickListener {
+            mBinding.ivBackCurrent.click {
                 onBackCurrentClick(mBinding, it)
             }
         }
     }
 
-    override fun getVmClass(): KClass<MainViewModel> {
-        return vmClass
-    }
-
     override fun getTitleBarView(): View {
-        return mBinding.s
+        return mBinding.topLayout
     }
 
     private fun onFilterClick(view: View) {
@@ -229,8 +225,8 @@ class HomeStudyFragment(
     }
 
     /**
-     * If only the unit row of the current plan is present, passes that position to studyAdapter.s
-     * first. It then re-resolves the plan row after the adapter has updated.
+     * If only the unit row of the current plan is present, expands that unit first. It then
+     * re-resolves the plan row after the adapter has updated.
      */
     private fun onBackCurrentClick(binding: FragmentStudyBinding, view: View) {
         val fromPosition = getCurrentIndex()
@@ -239,10 +235,10 @@ class HomeStudyFragment(
         val currentItem = studyAdapter.models?.get(fromPosition)
 
         if (currentItem is UnitData) {
-            studyAdapter.s(fromPosition)
+            studyAdapter.expandOrCollapse(fromPosition)
         }
 
-        binding.r.post {
+        binding.studyRecycler.post {
             expandCurrentPlan()
         }
     }
@@ -256,7 +252,7 @@ class HomeStudyFragment(
         val currentItem =
             studyAdapter.models?.get(fromPosition) as? PlanData ?: return
         if (currentItem.plan_id == studyAdapter.expandPlanId) {
-            studyAdapter.setExpandPlanId(currentItem.plan_id)
+            studyAdapter.expandPlanId = currentItem.plan_id
         } else {
             // 折叠原Plan
             val oldPlanPosition = studyAdapter.models?.indexOfFirst{ (it as? PlanData)?.plan_id == studyAdapter.expandPlanId } ?: -1
@@ -264,7 +260,7 @@ class HomeStudyFragment(
                 studyAdapter.notifyItemChanged(oldPlanPosition, "NOTIFY_STUDY_EXPAND")
             }
             // 展开已有Plan
-            studyAdapter.setExpandPlanId(currentItem.plan_id)
+            studyAdapter.expandPlanId = currentItem.plan_id
             studyAdapter.notifyItemChanged(fromPosition, "NOTIFY_STUDY_EXPAND")
         }
         scrollAndCenter(fromPosition)
@@ -283,8 +279,8 @@ class HomeStudyFragment(
     }
 
     private fun setupRecycler() {
-        mBinding.r.linear().adapter = studyAdapter
-        mBinding.r.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.studyRecycler.linear().adapter = studyAdapter
+        mBinding.studyRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 onListScrolled()
@@ -301,8 +297,8 @@ class HomeStudyFragment(
      * next frame.
      */
     private fun scrollAndCenter(index: Int) {
-        mBinding.r.scrollToPosition(index)
-        mBinding.r.post { smoothCenterScroll(index) }
+        mBinding.studyRecycler.scrollToPosition(index)
+        mBinding.studyRecycler.post { smoothCenterScroll(index) }
     }
 
     private fun scrollToIndex(index: Int) {
@@ -314,7 +310,7 @@ class HomeStudyFragment(
     }
 
     private fun smoothCenterScroll(position: Int) {
-        val lm = mBinding.r.layoutManager as? LinearLayoutManager ?: return
+        val lm = mBinding.studyRecycler.layoutManager as? LinearLayoutManager ?: return
         val smoothScroller = CenterSmoothScroller(requireContext()).apply {
             targetPosition = position
         }
@@ -322,7 +318,7 @@ class HomeStudyFragment(
     }
 
     private fun updateEmptyState() {
-        mBinding.q.setState(if (studyAdapter.models.isNullOrEmpty()) States.EMPTY else States.NORMAL)
+        mBinding.stateLayout.setState(if (studyAdapter.models.isNullOrEmpty()) States.EMPTY else States.NORMAL)
     }
 
     /**
@@ -343,10 +339,10 @@ class HomeStudyFragment(
     }
 
     private fun showPlanInfo(planInfo: PlanInfo) {
-        // Calls n() on any previous plan-info popup before a new one replaces it.
-        planInfoPopup?.n()
+        // Dismisses any previous plan-info popup before a new one replaces it.
+        planInfoPopup?.dismiss()
         planInfoPopup = PlanInfoPopup.create(requireContext(), planInfo)
-        planInfoPopup?.H()
+        planInfoPopup?.show()
     }
 
     private fun showFilterPopup() {
@@ -357,15 +353,15 @@ class HomeStudyFragment(
             context = requireContext(),
             currentValue = selectedSubCategory,
             options = options,
-            anchorView = mBinding.h,
+            anchorView = mBinding.ivFilter,
             onSelected = { selected ->
-                mBinding.z.text = selected
+                mBinding.tvFilter.text = selected
                 selectedSubCategory = selected
                 applyFilter()
                 App.viewModel.eventReport(Events.FILTER_ITEM_CLICK, mapOf("subcategory" to selected))
             }
         )
-        filterPopup?.H()
+        filterPopup?.show()
     }
 
     private fun applyFilter() {
@@ -397,10 +393,10 @@ class HomeStudyFragment(
         if (filteredList.isNotEmpty()) {
             filteredList.add(foot)
         }
-        studyAdapter.I(filteredList)
+        studyAdapter.models = filteredList
         updateEmptyState()
         // Posted so the back-to-current button is evaluated against the new layout.
-        mBinding.r.post { refreshBackCurrentVisibility() }
+        mBinding.studyRecycler.post { refreshBackCurrentVisibility() }
     }
 
     /**
@@ -429,25 +425,25 @@ class HomeStudyFragment(
         // The button is hidden when there is no current row, or when that row lies within the
         // visible range.
         if (currentIndex >= 0) {
-            val (isFullVisible, isAbove) = checkItemVisibility(mBinding.r, currentIndex)
+            val (isFullVisible, isAbove) = checkItemVisibility(mBinding.studyRecycler, currentIndex)
             if (isFullVisible) {
-                mBinding.f.visibility = View.GONE
+                mBinding.ivBackCurrent.visibility = View.GONE
             } else {
-                mBinding.f.visibility = View.VISIBLE
-                mBinding.f.rotation = if (isAbove) 0f else 180f // 往上推:往下推
+                mBinding.ivBackCurrent.visibility = View.VISIBLE
+                mBinding.ivBackCurrent.rotation = if (isAbove) 0f else 180f // 往上推:往下推
             }
         } else {
-            mBinding.f.visibility = View.GONE
+            mBinding.ivBackCurrent.visibility = View.GONE
         }
     }
 
     private fun updateUserInfo(data: UserInfo) {
-        mBinding.B.text = "${data.user_points}"
+        mBinding.tvPoint.text = "${data.user_points}"
 
         val flameDetail = data.flame_detail
         // A missing flame_detail shows 0 days and the disabled icon.
-        mBinding.A.text = "${flameDetail?.studied_days ?: 0}"
-        mBinding.i.setImageResource(
+        mBinding.tvHotDay.text = "${flameDetail?.studied_days ?: 0}"
+        mBinding.ivHot.setImageResource(
             when (flameDetail?.already_studied_today) {
                 true -> R.drawable.ic_home_hot
                 else -> R.drawable.ic_home_hot_disable
@@ -520,25 +516,25 @@ class HomeStudyFragment(
         // A missing award, or one with display_entry false, hides the entry and skips all other
         // setup.
         if (vipActivity?.display_entry == true) {
-            mBinding.b.visibility = View.VISIBLE
+            mBinding.activityLayout.visibility = View.VISIBLE
         } else {
-            mBinding.b.visibility = View.GONE
+            mBinding.activityLayout.visibility = View.GONE
             return
         }
 
         // Once the new-user award is PROCESSING or FINISHED, progress is shown instead of the
         // countdown.
         if (vipActivity.new_user_award_info.status == "PROCESSING" || vipActivity.new_user_award_info.status == "FINISHED") {
-            mBinding.c.visibility = View.GONE
-            mBinding.d.visibility = View.VISIBLE
+            mBinding.groupJoinNo.visibility = View.GONE
+            mBinding.groupJoinYes.visibility = View.VISIBLE
             if (vipActivity.new_user_award_info.detail.challenge_ended) {
-                mBinding.t.text = getString(R.string.go_withdraw)
+                mBinding.tvActivityCheckInDay.text = getString(R.string.go_withdraw)
             } else {
-                mBinding.t.text = getString(R.string.check_in_day, vipActivity.new_user_award_info.detail.finished_days)
+                mBinding.tvActivityCheckInDay.text = getString(R.string.check_in_day, vipActivity.new_user_award_info.detail.finished_days)
             }
         } else {
-            mBinding.c.visibility = View.VISIBLE
-            mBinding.d.visibility = View.GONE
+            mBinding.groupJoinNo.visibility = View.VISIBLE
+            mBinding.groupJoinYes.visibility = View.GONE
             // Any previous timer is cancelled so repeated schedule updates never run two
             // countdowns on the same text.
             countDownTimer?.cancel()
@@ -549,7 +545,7 @@ class HomeStudyFragment(
             val currentTime = System.currentTimeMillis()
             val remainingTime = endTime - currentTime
 
-            mBinding.w.text = formatRemaining(remainingTime)
+            mBinding.tvActivityTimeDown.text = formatRemaining(remainingTime)
 
             // An already expired activity hides the entry right away instead of starting a timer.
             if (remainingTime > 0) {
@@ -557,15 +553,15 @@ class HomeStudyFragment(
                 // Ticks once per second until the end time, then hides the entry.
                 countDownTimer = object : CountDownTimer(remainingTime, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
-                        binding.w.text = formatRemaining(millisUntilFinished)
+                        binding.tvActivityTimeDown.text = formatRemaining(millisUntilFinished)
                     }
 
                     override fun onFinish() {
-                        mBinding.b.visibility = View.GONE
+                        mBinding.activityLayout.visibility = View.GONE
                     }
                 }.start()
             } else {
-                mBinding.b.visibility = View.GONE
+                mBinding.activityLayout.visibility = View.GONE
             }
         }
 
@@ -580,7 +576,7 @@ class HomeStudyFragment(
 
         // The listener is rebound on each update so a click uses the latest award data.
         with(ClickHelper) {
-            mBinding.b.setOnSingleClickListener {
+            mBinding.activityLayout.click {
                 onAwardClick(vipActivity, it)
             }
         }
@@ -625,7 +621,7 @@ class HomeStudyFragment(
 
 
     companion object {
-        fun create(): HomeStudyFragment = HomeStudyFragment()
+        fun newInstance(): HomeStudyFragment = HomeStudyFragment()
     }
 
     /**

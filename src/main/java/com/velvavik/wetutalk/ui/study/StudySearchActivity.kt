@@ -26,7 +26,7 @@ import com.velvavik.wetutalk.data.enums.Events
 import com.velvavik.wetutalk.data.enums.States
 import com.velvavik.wetutalk.databinding.ActivityStudySearchBinding
 import com.velvavik.wetutalk.ui.chat.ChatActivity
-import util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,9 +49,9 @@ class StudySearchActivity(
     private val studyAdapter by lazy { createStudyAdapter() }
 
     override fun createObserver() {
-        App.viewModel.homeScheduleLiveData.c(this, Observer { loadScheduleData(it) })
-        mViewModel.planInfoLiveData.observe(this) { bindPlanInfo(it) }
-        mViewModel.startScheduleLiveData.observe(this) { handleStartScheduleData(it) }
+        App.viewModel.homeScheduleLiveData.observeSticky(this, Observer { loadScheduleData(it) })
+        mViewModel.getPlanInfoLiveData().observe(this) { bindPlanInfo(it) }
+        mViewModel.getStartScheduleLiveData().observe(this) { handleStartScheduleData(it) }
     }
 
     override fun initListener() {
@@ -67,7 +67,7 @@ class StudySearchActivity(
             }
 
         })
-        mBinding.backView.setOnClickListener { onBackClick(it) }
+        mBinding.ivBack.setOnClickListener { onBackClick(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class StudySearchActivity(
             val newSource = items.firstOrNull { it is ScheduleData } as? ScheduleData
             newSource?.unit_plan_list?.forEach { unitPlan ->
                 val oldUnit = oldSources.firstOrNull { it.unit_id == unitPlan.unit_id }
-                unitPlan.setItemExpand(oldUnit?.itemExpand ?: true)
+                unitPlan.itemExpand = oldUnit?.itemExpand ?: true
             }
         }
         // The source list is cleared once, so the units of every ScheduleData in the list are
@@ -93,7 +93,7 @@ class StudySearchActivity(
         for (item in items) {
             if (item is ScheduleData) {
                 schedule = item
-                studyAdapter.setCurrentPlan(item.current_unit_plan)
+                studyAdapter.currentPlan = item.current_unit_plan
                 sourceItems.addAll(item.unit_plan_list)
                 filterList()
             }
@@ -115,9 +115,9 @@ class StudySearchActivity(
     }
 
     private fun bindPlanInfo(it: PlanInfo?) {
-        planInfoPopup?.n()
+        planInfoPopup?.dismiss()
         planInfoPopup = PlanInfoPopup.create(this, it!!)
-        planInfoPopup?.H()
+        planInfoPopup?.show()
     }
 
     private fun handleStartScheduleData(it: Pair<PlanData, StartScheduleData>) {
@@ -215,7 +215,7 @@ class StudySearchActivity(
                             val filteredUnit = item.copy(plan_list = matchedPlans)
                             // The expand state is set on the copy, so the filtered unit opens or
                             // collapses as the source one did.
-                            filteredUnit.setItemExpand(item.getItemExpand())
+                            filteredUnit.itemExpand = item.itemExpand
                             filteredItems.add(filteredUnit)
                         }
                     }
@@ -227,7 +227,7 @@ class StudySearchActivity(
                 }
             }
         }
-        studyAdapter.setItems(filteredItems)
+        studyAdapter.models = filteredItems
         updateEmptyView()
         if (keyword.isNotBlank()) {
             // A newer keystroke cancels this before the delay ends.

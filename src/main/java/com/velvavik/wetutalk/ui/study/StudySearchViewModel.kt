@@ -36,11 +36,11 @@ class StudySearchViewModel : BaseViewModel() {
     private val planInfoState: Result<PlanInfo> = planInfoResult
     fun getPlanInfo(planId: String) {
         launchRequest(
-            httpRequest = { ApiClient.apiService.getPlanItemInfo(planId) },
-            onSuccess = {
+            block = { ApiClient.apiService.getPlanItemInfo(planId) },
+            success = {
                 planInfoResult.value = it
             },
-            onError = {
+            error = {
                 showError(it.errorMsg)
             },
             true,
@@ -61,11 +61,11 @@ class StudySearchViewModel : BaseViewModel() {
      */
     fun startSchedule(planData: PlanData) {
         launchRequest(
-            httpRequest = { ApiClient.apiService.selectAndBeginPlan(planData.plan_id) },
-            onSuccess = {
-                postStartSchedule(planData, it)
+            block = { ApiClient.apiService.selectAndBeginPlan(planData.plan_id) },
+            success = {
+                postStartSchedule(planData, it ?: return@launchRequest)
             },
-            onError = {
+            error = {
                 onStartScheduleError(it)
             },
             true,

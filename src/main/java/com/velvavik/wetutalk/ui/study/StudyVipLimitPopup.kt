@@ -19,13 +19,13 @@ class StudyVipLimitPopup(context: Context, val title: String, val desc: String) 
     companion object {
         /**
          * The asCustom result is cast back so callers get the concrete popup type. bgColor is
-         * passed straight to k().
+         * passed straight to navigationBarColor().
          */
         fun build(context: Context, title: String, desc: String, bgColor: Int) : StudyVipLimitPopup {
             return XPopup.Builder(context)
-                .i(true)
-                .k(bgColor)
-                .g(true)
+                .isDestroyOnDismiss(true)
+                .navigationBarColor(bgColor)
+                .isLightNavigationBar(true)
                 .asCustom(StudyVipLimitPopup(context, title, desc)) as StudyVipLimitPopup
         }
 
@@ -34,32 +34,32 @@ class StudyVipLimitPopup(context: Context, val title: String, val desc: String) 
          * color passed to build.
          */
         fun show(context: Context, desc: String) {
-            build(context, context.getString(R.string.vip_limit_title_schedule), desc, context.getColor(R.color.c_F6F5F2)).H()
+            build(context, context.getString(R.string.vip_limit_title_schedule), desc, context.getColor(R.color.c_F6F5F2)).show()
         }
 
         fun showOnWhite(context: Context, desc: String) {
-            build(context, context.getString(R.string.vip_limit_title_schedule), desc, context.getColor(R.color.white)).H()
+            build(context, context.getString(R.string.vip_limit_title_schedule), desc, context.getColor(R.color.white)).show()
         }
     }
 
     private fun onBeVipClick(view: View) {
         context.startActivity(Intent(context, VipBuyActivity::class.java))
-        n()
+        dismiss()
     }
 
     private fun onCloseClick(view: View) {
-        n()
+        dismiss()
     }
 
     private fun onTaskClick(view: View) {
-        // This handler calls n() before starting the activity, while onBeVipClick starts its
+        // This handler calls dismiss() before starting the activity, while onBeVipClick starts its
         // activity first.
-        n()
+        dismiss()
         context.startActivity(Intent(context, PointTaskActivity::class.java))
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         // popupImplView holds the layout from getImplLayoutId, so this binding must match
         // popup_study_vip_limit.
         val binding = PopupStudyVipLimitBinding.bind(popupImplView)

@@ -21,10 +21,10 @@ class WordsResultPopup(context: Context, val nextAction: ()->Unit) : CenterPopup
          */
         fun show(context: Context, nextAction: ()->Unit) : WordsResultPopup {
             return XPopup.Builder(context)
-                .i(true)
-                .d(false)
-                .j(true)
-                .c(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(true)
+                .dismissOnBackPressed(false)
                 .asCustom(WordsResultPopup(context, nextAction)) as WordsResultPopup
         }
     }
@@ -36,8 +36,8 @@ class WordsResultPopup(context: Context, val nextAction: ()->Unit) : CenterPopup
         nextAction()
     }
 
-    override fun B() {
-        super.B()
+    override fun onCreate() {
+        super.onCreate()
         val binding = PopupWordsResultBinding.bind(popupImplView)
         ClickHelper.click(binding.tvLetGo, action = ::onLetGoClick)
     }
@@ -45,7 +45,7 @@ class WordsResultPopup(context: Context, val nextAction: ()->Unit) : CenterPopup
     /**
      * keyCode and event are ignored, and the result is false for every key.
      */
-    override fun G(keyCode: Int, event: KeyEvent?): Boolean {
+    override fun processKeyEvent(keyCode: Int, event: KeyEvent?): Boolean {
         return false
     }
 

@@ -4,8 +4,8 @@ import com.velvavik.wetutalk.App
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.manager.TokenRefreshManager
 import com.velvavik.wetutalk.manager.UserManager
-import auth.NoAuth
-import auth.NoTokenRefresh
+import network.annotation.NoAuth
+import network.annotation.NoTokenRefresh
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -47,9 +47,9 @@ class TokenAuthInterceptor(private val refreshManager: TokenRefreshManager) : In
                 // a request can stall here.
                 withTimeout(2000L) {
                     refreshManager.getValidAccessToken(!noTokenRefresh)
-                } ?: UserManager.getTokenInfo()
+                } ?: UserManager.tokenInfo
             } catch (e: TimeoutCancellationException) {
-                UserManager.getTokenInfo()
+                UserManager.tokenInfo
             }
         }
         val authenticatedRequest = originalRequest.newBuilder()
@@ -69,10 +69,11 @@ class TokenAuthInterceptor(private val refreshManager: TokenRefreshManager) : In
                         try {
                             withTimeout(2000L) {
                                 // Refresh is always allowed here, even for NoTokenRefresh methods.
-                                refreshManager.getValidAccessToken()
-                            } ?: UserManager.getTokenInfo()
+                                // The rejected token is passed so it is refreshed even if not yet expired.
+                                refreshManager.getValidAccessToken(rejected = tokenInfo)
+                            } ?: UserManager.tokenInfo
                         } catch (e: TimeoutCancellationException) {
-                            UserManager.getTokenInfo()
+                            UserManager.tokenInfo
                         }
                     }
                     val newRequest = authenticatedRequest.newBuilder()

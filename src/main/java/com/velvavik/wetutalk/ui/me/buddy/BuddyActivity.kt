@@ -23,10 +23,10 @@ class BuddyActivity(
     private var confirmPopup: CommonPopup? = null
     private var bindPopup: BuddyBindPopup? = null
 
-    override fun getTitleBarView(): View = mBinding.titleInclude.root
+    override fun getTitleBarView(): View = mBinding.title.root
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle(mBinding.titleInclude, true, "我的搭子")
+        initTitle(mBinding.title, true, "我的搭子")
         mViewModel.getBuddyInfo()
     }
 
@@ -39,14 +39,14 @@ class BuddyActivity(
     private fun renderBuddy(data: BuddyData) {
         val b = mBinding
         with(ImageLoader) {
-            b.ivHeadMe.load(data.my_info.avatar)
-            b.ivHeadBuddy.load(data.buddy_info.avatar, R.drawable.ic_buddy_head)
+            loadImage(b.ivHeadMe, data.my_info.avatar)
+            loadImage(b.ivHeadBuddy, data.buddy_info.avatar, R.drawable.ic_buddy_head)
         }
         b.tvMeUid.text = "我的uid：${data.my_info.user_id}"
         with(ClickHelper) {
             // The click captures this render's data, so it copies the uid that is currently shown.
-            b.ivCopy.throttleClick {
-                ClipboardUtils.copyText(this@BuddyActivity, data.my_info.user_id)
+            b.ivCopy.click {
+                ClipboardUtils.copy(this@BuddyActivity, data.my_info.user_id)
                 ToastUtils.show(this@BuddyActivity, getString(R.string.copy_success), ToastType.SUCCESS)
             }
 
@@ -85,7 +85,7 @@ class BuddyActivity(
                 //解绑状态
                 b.tvBuddyBind.text = getString(R.string.buddy_unbind)
                 // Unbinding only happens after the user confirms in the popup.
-                b.tvBuddyBind.throttleClick { showUnbindPopup() }
+                b.tvBuddyBind.click { showUnbindPopup() }
             } else {
                 //未绑定状态
                 b.tvDay.visibility = View.GONE
@@ -95,19 +95,19 @@ class BuddyActivity(
                 b.buddyStudyTag.visibility = View.GONE
                 b.tvTips.visibility = View.VISIBLE
                 b.tvBuddyBind.text = getString(R.string.buddy_bind)
-                b.tvBuddyBind.throttleClick { showBindPopup() }
+                b.tvBuddyBind.click { showBindPopup() }
             }
         }
     }
 
     private fun showBindPopup() {
-        bindPopup?.n()
+        bindPopup?.dismiss()
         // The bind popup is built once and reused. Its callback forwards the entered id to the
         // view model.
         if (bindPopup == null) {
             bindPopup = BuddyBindPopup.create(this) { id -> mViewModel.bindBuddy(id) }
         }
-        bindPopup?.H()
+        bindPopup?.show()
     }
 
     private fun showBindResult(result: Pair<Boolean, String?>) {
@@ -117,11 +117,11 @@ class BuddyActivity(
             success,
             if (success) "绑定成功" else "绑定失败",
             msg ?: ""
-        ).H()
+        ).show()
     }
 
     private fun showUnbindPopup() {
-        confirmPopup?.n()
+        confirmPopup?.dismiss()
         // The confirm popup is rebuilt on every tap.
         confirmPopup = CommonPopup.create(
             this,
@@ -131,6 +131,6 @@ class BuddyActivity(
         ) {
             mViewModel.unbindBuddy()
         }
-        confirmPopup?.H()
+        confirmPopup?.show()
     }
 }

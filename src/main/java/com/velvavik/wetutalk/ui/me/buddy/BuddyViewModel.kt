@@ -4,7 +4,7 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.kunminx.architecture.domain.message.Result
 import com.velvavik.wetutalk.base.BaseViewModel
 import com.velvavik.wetutalk.data.BuddyData
-import network.apiService
+import network.ApiClient.apiService
 
 class BuddyViewModel : BaseViewModel() {
 
@@ -15,16 +15,16 @@ class BuddyViewModel : BaseViewModel() {
     val bindResultLiveData: Result<Pair<Boolean, String?>> = mutableBindResult
 
     fun getBuddyInfo() {
-        request(
+        launchRequest(
             { apiService.getBuddyInfo() },
             { data -> mutableInfo.value = data },
-            { error -> showToast(error.errorMsg) },
-            isShowDialog = true
+            { error -> showError(error.errorMsg) },
+            showLoading = true
         )
     }
 
     fun bindBuddy(id: String) {
-        request(
+        launchRequest(
             { apiService.bindBuddy(mapOf("buddy_user_id" to id)) },
             {
                 // The result is posted before the refresh, so the popup shows while the screen
@@ -33,16 +33,16 @@ class BuddyViewModel : BaseViewModel() {
                 getBuddyInfo()
             },
             { error -> mutableBindResult.value = Pair(false, error.errorMsg) },
-            isShowDialog = true
+            showLoading = true
         )
     }
 
     fun unbindBuddy() {
-        request(
+        launchRequest(
             { apiService.exitBuddyTeam() },
             { getBuddyInfo() },
-            { error -> showToast(error.errorMsg) },
-            isShowDialog = true
+            { error -> showError(error.errorMsg) },
+            showLoading = true
         )
     }
 }

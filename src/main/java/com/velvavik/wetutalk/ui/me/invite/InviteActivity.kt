@@ -7,19 +7,19 @@ import com.velvavik.wetutalk.base.BaseActivity
 import com.velvavik.wetutalk.data.InviteData
 import com.velvavik.wetutalk.databinding.ActivityInviteBinding
 import com.velvavik.wetutalk.ui.popup.ResultPopup
-import util.ClickHelper.occasionClick
+import util.ClickHelper.click
 import kotlin.reflect.KClass
 
 class InviteActivity(
     override val vmClass: KClass<InviteViewModel> = InviteViewModel::class
 ) : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle(mBinding.titleInclude, showBack = true, title = "")
+        initTitle(mBinding.titleInclude, back = true, title = "")
         mViewModel.getInviteInfo()
     }
 
     override fun initListener() {
-        mBinding.tvInviteInput.occasionClick {
+        mBinding.tvInviteInput.click {
             showInviteInputPopup()
         }
     }
@@ -54,7 +54,7 @@ class InviteActivity(
     }
 
     private fun showBindResult(isSuccess: Boolean, errorMsg: String?) {
-        ResultPopup.show(
+        ResultPopup.create(
             context = this,
             isSuccess = isSuccess,
             title = if (isSuccess) "绑定成功" else "绑定失败",
@@ -65,6 +65,6 @@ class InviteActivity(
     private fun showInviteData(inviteData: InviteData) {
         mBinding.tvInviteCode.text = inviteData.invitation_code
         mBinding.tvInviteCount.text = getString(R.string.invite_count, inviteData.invited_user_count)
-        mBinding.tvAwardVipDays.text = getString(R.string.invite_award, inviteData.award_vip_days)
+        mBinding.tvInviteSchedule.text = getString(R.string.invite_award, inviteData.award_vip_days)
     }
 }

@@ -6,7 +6,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.PopupInviteInputBinding
-import util.ClickHelper.occasionClick
+import util.ClickHelper.click
 import util.ToastUtils
 
 /**
@@ -20,7 +20,7 @@ class InviteInputPopup constructor(context: Context, val bindAction: (code: Stri
     companion object {
         fun show(context: Context, bindAction: (code: String) -> Unit): InviteInputPopup {
             return XPopup.Builder(context)
-                .i(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(InviteInputPopup(context, bindAction)) as InviteInputPopup
         }
     }
@@ -30,12 +30,12 @@ class InviteInputPopup constructor(context: Context, val bindAction: (code: Stri
     override fun onCreate() {
         super.onCreate()
         val b = PopupInviteInputBinding.bind(popupImplView)
-        b.tvExchange.occasionClick {
+        b.tvExchange.click {
             // Trimming makes whitespace-only input count as blank and keeps surrounding spaces out
             // of the upload.
-            val code = b.etInviteCode.text.toString().trim()
+            val code = b.etCode.text.toString().trim()
             if (code.isBlank()) {
-                ToastUtils.showToast(context.getString(R.string.invite_code_input_hint))
+                ToastUtils.show(context, context.getString(R.string.invite_code_input_hint))
             } else {
                 // The popup closes before the request starts, so the result popup does not stack
                 // over it.

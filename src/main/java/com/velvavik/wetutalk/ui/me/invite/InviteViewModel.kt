@@ -30,7 +30,7 @@ class InviteViewModel: BaseViewModel() {
           error = {
               showError(it.errorMsg)
           },
-          isShowDialog = true,
+          showLoading = true,
       )
   }
 
@@ -45,7 +45,7 @@ class InviteViewModel: BaseViewModel() {
             error = {
                 mutableInviteResult.value = false to it.errorMsg
             },
-            isShowDialog = true,
+            showLoading = true,
         )
     }
 }

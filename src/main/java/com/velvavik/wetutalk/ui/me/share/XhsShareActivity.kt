@@ -9,7 +9,7 @@ import com.velvavik.wetutalk.data.ShareData
 import com.velvavik.wetutalk.data.enums.ToastType
 import com.velvavik.wetutalk.databinding.ActivityXhsShareBinding
 import com.velvavik.wetutalk.ui.popup.ResultPopup
-import util.ClickHelper.onSingleClick
+import util.ClickHelper.click
 import util.ClipboardUtils
 import util.ToastUtils
 import kotlin.reflect.KClass
@@ -33,19 +33,19 @@ class XhsShareActivity(
     }
 
     override fun initListener() {
-        mBinding.tvShareCreate.onSingleClick {
+        mBinding.tvShareCreate.click {
             mViewModel.getShareContent()
         }
 
-        mBinding.tvCopy.onSingleClick {
+        mBinding.tvCopy.click {
             // Copy does nothing, and shows no toast, until content has been loaded.
             mViewModel.contentLiveData.value?.content?.let { content ->
-                ClipboardUtils.copyToClipboard(this, content)
-                ToastUtils.showToast(this, getString(R.string.copy_success), ToastType.SUCCESS)
+                ClipboardUtils.copy(this, content)
+                ToastUtils.show(this, getString(R.string.copy_success), ToastType.SUCCESS)
             }
         }
 
-        mBinding.tvRecord.onSingleClick {
+        mBinding.tvRecord.click {
             startActivity(
                 Intent(
                     this,
@@ -54,7 +54,7 @@ class XhsShareActivity(
             )
         }
 
-        mBinding.tvSubmit.onSingleClick {
+        mBinding.tvSubmit.click {
             showLinkInputPopup()
         }
     }
@@ -70,11 +70,11 @@ class XhsShareActivity(
         val message = if (isSuccess) "我们将在2个工作日内审核"
         else pair.second.orEmpty()
 
-        val popup = ResultPopup.show(
+        val popup = ResultPopup.create(
             context = this,
             isSuccess = isSuccess,
             title = title,
-            message = message,
+            content = message,
         )
         popup.show()
     }

@@ -6,7 +6,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.PopupXhsShareInputBinding
-import util.ClickHelper.onSingleClick
+import util.ClickHelper.click
 import util.ToastUtils
 
 /**
@@ -24,13 +24,13 @@ class XhsShareLinkInputPopup(
         super.onCreate()
         val binding = PopupXhsShareInputBinding.bind(popupImplView)
 
-        binding.tvExchange.onSingleClick {
+        binding.tvExchange.click {
             // The text is trimmed, so whitespace-only input counts as blank and the callback gets
             // the trimmed text.
-            val input = binding.etLink.text.toString().trim()
+            val input = binding.etCode.text.toString().trim()
             if (input.isBlank()) {
-                ToastUtils.showMessage(context.getString(R.string.share_input_hint))
-                return@onSingleClick
+                ToastUtils.show(context, context.getString(R.string.share_input_hint))
+                return@click
             }
             // The popup closes before the callback runs.
             dismiss()
@@ -49,7 +49,7 @@ class XhsShareLinkInputPopup(
         ): XhsShareLinkInputPopup {
             // The cast assumes asCustom hands back the instance passed to it.
             return XPopup.Builder(context)
-                .i(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(
                     XhsShareLinkInputPopup(
                         context = context,

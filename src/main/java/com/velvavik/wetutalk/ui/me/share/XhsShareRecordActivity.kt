@@ -16,8 +16,8 @@ import com.velvavik.wetutalk.databinding.ActivityXhsShareRecordBinding
 import com.velvavik.wetutalk.databinding.AdapterShareRecordBinding
 import util.AppUtils
 import kotlin.reflect.KClass
-import t4.f_2
-import v4.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 分享记录
@@ -27,8 +27,7 @@ class XhsShareRecordActivity(
 ) : BaseActivity<ActivityXhsShareRecordBinding, XhsShareViewModel>() {
     private var page = 1
 
-    override val navigationBarColor: Int
-        get() = R.color.c_main_bg
+    override fun getNavigationBarColor(): Int? = R.color.c_main_bg
 
     override fun getTitleBarView(): View {
         return mBinding.titleInclude.root
@@ -42,9 +41,9 @@ class XhsShareRecordActivity(
     }
 
     private fun initRecycler() {
-        mBinding.smartRefresh.P(object : g_2 {
+        mBinding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // reload from the first page
-            override fun b(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The reset must come before the request so that the response is treated as a
                 // fresh list rather than appended.
                 page = 1
@@ -52,13 +51,13 @@ class XhsShareRecordActivity(
             }
 
             // load the next page
-            override fun a(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mViewModel.getShareRecord(page, false)
             }
 
         })
 
-        mBinding.recordRecycler.linear().dividerSpace(AppUtils.getDp2px(20)).setup {
+        mBinding.recordRecycler.linear().dividerSpace(AppUtils.dp2px(20f)).setup {
             addType<ShareRecordData> { R.layout.adapter_share_record }
             onBind {
                 val binding = getBindingOrNull<AdapterShareRecordBinding>() ?: return@onBind
@@ -120,17 +119,17 @@ class XhsShareRecordActivity(
             // Only a page-1 response replaces the list and decides the empty state. Later pages
             // are appended. This assumes responses arrive in request order.
             if (page == 1) {
-                mBinding.smartRefresh.w()
+                mBinding.smartRefresh.finishRefresh()
                 mBinding.recordRecycler.models = it.submit_history
                 mBinding.stateLayout.setState(if (it.submit_history.isEmpty()) States.EMPTY else States.NORMAL)
             } else {
-                mBinding.smartRefresh.r()
+                mBinding.smartRefresh.finishLoadMore()
                 mBinding.recordRecycler.addModels(it.submit_history)
             }
 
             // Passes true when fewer than 20 rows came back, meaning a short last page. 20 must
             // match the page size requested in XhsShareViewModel.getShareRecord.
-            mBinding.smartRefresh.N(it.submit_history.size < 20)
+            mBinding.smartRefresh.setNoMoreData(it.submit_history.size < 20)
 
             // page always names the next page to fetch: after page 1 arrives it becomes 2, so
             // load-more asks for page 2 without incrementing itself. A failed request never

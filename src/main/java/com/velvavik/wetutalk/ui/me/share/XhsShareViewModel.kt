@@ -5,7 +5,7 @@ import com.kunminx.architecture.domain.message.Result
 import com.velvavik.wetutalk.base.BaseViewModel
 import com.velvavik.wetutalk.data.ShareData
 import com.velvavik.wetutalk.data.ShareRecord
-import net.ApiClient
+import network.ApiClient
 
 class XhsShareViewModel : BaseViewModel() {
     // 分享内容
@@ -24,7 +24,7 @@ class XhsShareViewModel : BaseViewModel() {
      * 获取小红书分享内容
      */
     fun getShareContent() {
-        request({
+        launchRequest({
             ApiClient.apiService.getShareContent()
         }, {
             contentMutable.setValue(it)
@@ -37,7 +37,7 @@ class XhsShareViewModel : BaseViewModel() {
      * 获取分享记录
      */
     fun getShareRecord(page: Int, isShowLoading: Boolean = true) {
-        request({
+        launchRequest({
             // The page size of 20 is also the threshold the activity uses to detect the last page.
             ApiClient.apiService.getShareRecord(page, 20)
         }, {
@@ -53,7 +53,7 @@ class XhsShareViewModel : BaseViewModel() {
      * 提交分享链接
      */
     fun submitShareLink(link: String) {
-        request({
+        launchRequest({
             ApiClient.apiService.submitRedBookLink(mapOf("link" to link))
         }, {
             // Both outcomes go to resultLiveData. Success carries a null message and failure

@@ -1,0 +1,9 @@
+package com.velvavik.wetutalk.data.enums
+
+/**
+ * 页面状态（内容 / 空）
+ */
+enum class States {
+    NORMAL,
+    EMPTY
+}

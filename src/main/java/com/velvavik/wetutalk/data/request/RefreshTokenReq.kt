@@ -1,0 +1,5 @@
+package com.velvavik.wetutalk.data.request
+
+data class RefreshTokenReq(
+    val refresh_token: String
+)

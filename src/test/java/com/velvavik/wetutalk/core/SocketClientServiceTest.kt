@@ -1,0 +1,57 @@
+package com.velvavik.wetutalk.core
+
+import com.velvavik.wetutalk.net.ws.SocketClientService
+import com.velvavik.wetutalk.net.ws.WebSocketManager
+import com.velvavik.wetutalk.net.ws.data.SocketConnectState
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.BackendRule
+import testsupport.Seed
+import testsupport.waitUntil
+
+/** The chat socket against the backend replacement: open, messages, normal close. */
+@RunWith(RobolectricTestRunner::class)
+class SocketClientServiceTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    @Test
+    fun openMessageAndNormalClose() {
+        backend.login()
+        val states = CopyOnWriteArrayList<SocketConnectState>()
+        val messages = CopyOnWriteArrayList<String>()
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            SocketClientService.getInstance().socketResponses().collect { messages += it }
+        }
+        scope.launch { WebSocketManager.connectState().collect { states += it } }
+        waitUntil { SocketConnectState.OPEN in states }
+        assertEquals(1, backend.server.openSockets(Seed.USER))
+
+        // a points change pushed by the server refreshes the user
+        assertEquals(1, backend.server.pushRemainPointsChange(Seed.USER))
+        waitUntil { messages.any { "remain_points_change" in it } && "/api/user/info" in backend.server.requestPaths() }
+
+        // what the app sends gets the server's ack
+        SocketClientService.getInstance().send("""{"message_type":"chat","seq_id":"s1"}""")
+        waitUntil { messages.any { "\"ack\"" in it } }
+
+        WebSocketManager.disconnect()
+        waitUntil { SocketConnectState.Closed in states }
+        waitUntil { backend.server.openSockets(Seed.USER) == 0 }
+    }
+}

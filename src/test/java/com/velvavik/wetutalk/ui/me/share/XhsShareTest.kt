@@ -1,0 +1,91 @@
+package com.velvavik.wetutalk.ui.me.share
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.velvavik.wetutalk.R
+import com.velvavik.wetutalk.databinding.AdapterShareRecordBinding
+import com.velvavik.wetutalk.ui.me.MeFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import testsupport.BackendRule
+import testsupport.Seed
+import testsupport.tap
+import testsupport.waitUntil
+
+@RunWith(RobolectricTestRunner::class)
+class XhsShareTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private fun records(user: String): XhsShareRecordActivity {
+        backend.login(user)
+        val share = MeFlow.fromHub<XhsShareActivity>(R.id.xhsView)
+        tap(share.mBinding.tvRecord)
+        return MeFlow.next(share)
+    }
+
+    private fun <T> SmartRefreshLayout.field(name: String): T =
+        SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    @Test
+    fun contentIsCopiedAndASubmittedLinkShowsAsProcessing() {
+        backend.login()
+        val share = MeFlow.fromHub<XhsShareActivity>(R.id.xhsView)
+        tap(share.mBinding.tvShareCreate)
+        waitUntil { share.mBinding.tvCopy.visibility == View.VISIBLE }
+        assertEquals("换一篇", share.mBinding.tvShareCreate.text.toString())
+        tap(share.mBinding.tvCopy)
+        val clipboard = share.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(share.mBinding.tvContent.text.toString(), clipboard.primaryClip?.getItemAt(0)?.text.toString())
+
+        tap(share.mBinding.tvSubmit)
+        tap(MeFlow.popup(share).findViewById(R.id.tvExchange)) // blank
+        assertEquals("请粘贴笔记链接", ShadowToast.getTextOfLatestToast())
+        assertFalse(backend.server.requestPaths().contains("/api/marketing/red_book_promotion/submit_link"))
+
+        val link = "https://www.example.com/note/42"
+        MeFlow.popup(share).findViewById<EditText>(R.id.etCode).setText(link)
+        tap(MeFlow.popup(share).findViewById(R.id.tvExchange))
+        waitUntil { MeFlow.popup(share).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "提交成功" }
+
+        tap(share.mBinding.tvRecord)
+        val recycler = MeFlow.next<XhsShareRecordActivity>(share).mBinding.recordRecycler
+        waitUntil { recycler.childCount > 0 }
+        val first = AdapterShareRecordBinding.bind(recycler.getChildAt(0))
+        assertEquals(link, first.tvShareLink.text.toString())
+        assertEquals("审核中", first.tvRecordStatus.text.toString())
+    }
+
+    @Test
+    fun recordsPageByTwentyWithRefreshAndLoadMore() {
+        val activity = records(Seed.USER) // 22 records
+        val b = activity.mBinding
+        val count = { b.recordRecycler.adapter?.itemCount ?: 0 }
+        waitUntil { count() == 20 }
+        b.smartRefresh.field<OnLoadMoreListener>("mLoadMoreListener").onLoadMore(b.smartRefresh)
+        waitUntil { count() == 22 }
+        assertTrue(b.smartRefresh.field<Boolean>("mFooterNoMoreData"))
+        b.smartRefresh.field<OnRefreshListener>("mRefreshListener").onRefresh(b.smartRefresh)
+        waitUntil { count() == 20 }
+        assertFalse(b.smartRefresh.field<Boolean>("mFooterNoMoreData"))
+    }
+
+    @Test
+    fun noRecordsShowsTheEmptyState() {
+        val b = records(Seed.FREE_USER).mBinding
+        waitUntil { b.stateLayout.findViewById<View>(R.id.tvEmpty)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.smartRefresh.visibility)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the BRV library's global settings (com.drake.brv, not served): the shared click
+// debounce that ui.click.DebounceClickListener reads.
+package com.drake.brv
+
+object BRV {
+    /** When true, every DebounceClickListener shares lastDebounceClickTime. */
+    var debounceGlobalEnabled = false
+    var lastDebounceClickTime = 0L
+}
