@@ -41,11 +41,11 @@ internal class Call(val userId: String, val url: HttpUrl, val headers: okhttp3.H
     fun query(name: String): String = url.queryParameter(name).orEmpty()
 }
 
-internal class BackendState(seed: JsonObject, private val accessTtlSeconds: Long, private val refreshTtlSeconds: Long) {
+internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: Long, private val refreshTtlSeconds: Long) {
     private class Token(val userId: String, val refresh: Boolean, var expiresAtMs: Long, var revoked: Boolean = false)
 
-    private val seed: JsonObject = seed.deepCopy()
-    private val users: Map<String, JsonObject> = this.seed.objs("users").associateBy { it.str("user_id") }
+    private val seed: JsonObject = seedJson.deepCopy()
+    private val users: Map<String, JsonObject> = seed.objs("users").associateBy { it.str("user_id") }
     private val tokens = HashMap<String, Token>()
     private val startedAtMs = System.currentTimeMillis()
     private var nextScheduleId = 6000L
@@ -58,7 +58,7 @@ internal class BackendState(seed: JsonObject, private val accessTtlSeconds: Long
     init {
         // Seeded tokens count as issued at start; every user's scene list ends with the official scenes.
         for (u in users.values) {
-            this.seed.getAsJsonArray("scenes").forEach { u.getAsJsonArray("scenes").add(it.deepCopy()) }
+            seed.getAsJsonArray("scenes").forEach { u.getAsJsonArray("scenes").add(it.deepCopy()) }
             tokens[u.str("access_token")] = Token(u.str("user_id"), false, startedAtMs + accessTtlSeconds * 1000)
             tokens[u.str("refresh_token")] = Token(u.str("user_id"), true, startedAtMs + refreshTtlSeconds * 1000)
         }

@@ -1,8 +1,10 @@
 package com.velvavik.wetutalk.ui
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Process
 import android.view.View
+import android.view.ViewGroup
 import cn.jpush.android.api.JPushInterface
 import com.tencent.mmkv.MMKV
 import com.velvavik.wetutalk.App
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
@@ -35,10 +38,13 @@ class MainTest {
     @Before
     fun agree() = backend.agreeProtocol()
 
-    /** The shown view whose text contains [text] (popups are in the content view), once there is one. */
+    /** The view whose text contains [text] in a shown popup (popups follow the layout in the content view). */
     private fun popupText(main: MainActivity, text: String): View {
         val find = {
-            ArrayList<View>().also { main.findViewById<View>(android.R.id.content).findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+            val content = main.findViewById<ViewGroup>(android.R.id.content)
+            ArrayList<View>().also { found ->
+                (1 until content.childCount).forEach { content.getChildAt(it).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }
+            }
         }
         waitUntil { find().isNotEmpty() }
         return find().first()
@@ -119,9 +125,10 @@ class MainTest {
         val context = App.instance
         val intent = Intent(context, MainActivity::class.java).putExtra("EXTRA_SCHEDULE_ID", 7L)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val study = LaunchFlow.started(controller.get())
-        assertEquals(StudyActivity::class.java.name, study.component?.className)
+        val started = generateSequence { shadowOf(controller.get()).nextStartedActivity }.toList()
+        val study = started.single { it.component?.className == StudyActivity::class.java.name }
         assertEquals(7L, study.getLongExtra("EXTRA_SCHEDULE_ID", 0L))
+        assertTrue(started.any { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS })
         assertNull(MMKV.defaultMMKV().decodeString("CACHE_HOME_NOTIFY_REQUEST"))
         waitUntil { backend.server.user(Seed.FREE_USER)["jpush_registration_id"]?.asString == JPushInterface.getRegistrationID(context) }
         waitUntil { backend.server.openSockets(Seed.FREE_USER) == 1 }
