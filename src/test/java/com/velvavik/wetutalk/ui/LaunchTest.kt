@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
@@ -60,6 +61,9 @@ class LaunchTest {
         assertEquals("https://app.example/privacy/privacy_policy", intent.getStringExtra("extra_web_url"))
         assertEquals("隐私政策", intent.getStringExtra("extra_web_title"))
         assertTrue(launcher.findViewById<View>(R.id.tvAgree).isShown)
+        val web = Robolectric.buildActivity(ProtocolWebActivity::class.java, intent).setup().get()
+        assertEquals("隐私政策", web.title)
+        assertEquals("https://app.example/privacy/privacy_policy", shadowOf(web.mBinding.webView).lastLoadedUrl)
     }
 
     @Test

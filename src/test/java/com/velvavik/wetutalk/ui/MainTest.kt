@@ -94,7 +94,7 @@ class MainTest {
     }
 
     @Test
-    fun homePopupButtonOpensItsLinkOnce() {
+    fun homePopupButtonOpensItsLink() {
         backend.login(Seed.USER)
         val main = LaunchFlow.main()
         tap(popupText(main, "去看看"))
@@ -132,6 +132,10 @@ class MainTest {
         assertNull(MMKV.defaultMMKV().decodeString("CACHE_HOME_NOTIFY_REQUEST"))
         waitUntil { backend.server.user(Seed.FREE_USER)["jpush_registration_id"]?.asString == JPushInterface.getRegistrationID(context) }
         waitUntil { backend.server.openSockets(Seed.FREE_USER) == 1 }
+        val infoCalls = { backend.server.requestPaths().count { it == "/api/user/info" } }
+        val before = infoCalls()
+        backend.server.pushRemainPointsChange(Seed.FREE_USER)
+        waitUntil { infoCalls() > before }
         controller.destroy()
         waitUntil { backend.server.openSockets(Seed.FREE_USER) == 0 }
     }

@@ -3,8 +3,8 @@ package com.velvavik.wetutalk.ui.chat
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.velvavik.wetutalk.R
 import com.drake.brv.utils.models
+import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.data.SceneItemData
 import com.velvavik.wetutalk.ui.LaunchFlow
 import com.velvavik.wetutalk.ui.MainActivity
