@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
+import testsupport.idleFor
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -39,7 +40,7 @@ class StartApp {
             val next: Intent = shadowOf(activity.application).nextStartedActivity ?: return
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
-            runCatching { waitUntil(3000) { false } }
+            idleFor(3000)
             show(activity)
         }
     }

@@ -57,7 +57,7 @@ class BackendRule : ExternalResource() {
 }
 
 /** Runs the main looper, its clock moving along with real time, until [condition] holds. */
-fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

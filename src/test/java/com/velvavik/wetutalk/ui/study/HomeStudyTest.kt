@@ -135,6 +135,18 @@ class HomeStudyTest {
     }
 
     @Test
+    fun startingAPlanWithWordsAndSentencesDoneOpensTheChat() {
+        start(Seed.FLAME_USER) // u1003's p201: in progress, words and sentences done
+        tap(plan("p201", R.id.planInfoLayout))
+        tap(plan("p201", R.id.tvStart))
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, intent.component?.className)
+        assertEquals(5003L, intent.getLongExtra("EXTRA_SCHEDULE_ID", 0))
+        assertFalse(intent.getBooleanExtra("EXTRA_CHAT_ONLY_MESSAGE", false))
+    }
+
+    @Test
     fun chatHistoryOfAFinishedPlanOpensTheChatOnlyForItsMessages() {
         start()
         tap(plan("p101", R.id.planInfoLayout))
@@ -159,6 +171,18 @@ class HomeStudyTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertEquals(scheduleLoads, backend.server.requestPaths().count { it == "/api/user/study_schedule_v2" })
         assertTrue(backend.server.user("u1001").getAsJsonArray("schedules").none { it.asJsonObject["plan_id"].asString == "p103" })
+    }
+
+    @Test
+    fun backToCurrentButtonScrollsBackToTheCurrentPlanAndExpandsIt() {
+        start()
+        tap(plan("p302", R.id.planInfoLayout))
+        val back = activity.findViewById<View>(R.id.ivBackCurrent)
+        waitUntil { back.visibility == View.VISIBLE }
+        tap(back)
+        waitUntil { back.visibility == View.GONE }
+        assertEquals("p102", adapter.expandPlanId)
+        assertEquals(View.VISIBLE, plan<View>("p102", R.id.tvStart).visibility)
     }
 
     @Test
