@@ -309,7 +309,10 @@ internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: 
             }
         }
         on("/api/chat/end_chat_practice") { c ->
-            val s = schedule(user(c.userId), c.query("schedule_id").toLongOrNull() ?: 0L)
+            // A free chat has no schedule (id 0): ending it changes no progress.
+            val id = c.query("schedule_id").toLongOrNull() ?: 0L
+            if (id == 0L) return@on null
+            val s = schedule(user(c.userId), id)
             val progress = s.getAsJsonObject("schedule_progress")
             progress.addProperty("chat_finished", true)
             if (progress.bool("words_finished") && progress.bool("sentences_finished")) s.addProperty("status", "FINISHED")

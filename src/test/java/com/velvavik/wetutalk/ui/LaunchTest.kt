@@ -62,7 +62,7 @@ class LaunchTest {
         assertEquals("隐私政策", intent.getStringExtra("extra_web_title"))
         assertTrue(launcher.findViewById<View>(R.id.tvAgree).isShown)
         val web = Robolectric.buildActivity(ProtocolWebActivity::class.java, intent).setup().get()
-        assertEquals("隐私政策", web.title)
+        assertEquals("隐私政策", web.supportActionBar!!.title)
         assertEquals("https://app.example/privacy/privacy_policy", shadowOf(web.mBinding.webView).lastLoadedUrl)
     }
 

@@ -101,5 +101,9 @@ class ChatTabTest {
         tap(freeChat.mBinding.ivChatSetting)
         assertTrue(freeChat.findViewById<View>(R.id.chatEndLayout).isShown)
         assertFalse(freeChat.findViewById<View>(R.id.chatResetLayout).isShown)
+        // A free chat has no schedule: ending it still ends it and closes the screen.
+        tap(freeChat.findViewById(R.id.chatEndLayout))
+        waitUntil { freeChat.isFinishing }
+        assertTrue("/api/chat/end_chat_practice" in backend.server.requestPaths())
     }
 }

@@ -10,7 +10,9 @@ import com.velvavik.wetutalk.data.PlanData
 import com.velvavik.wetutalk.data.ScheduleFoot
 import com.velvavik.wetutalk.data.UnitData
 import com.velvavik.wetutalk.ui.chat.ChatActivity
+import com.velvavik.wetutalk.ui.LaunchFlow
 import com.velvavik.wetutalk.ui.MainActivity
+import com.velvavik.wetutalk.ui.web.TitleH5WebActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -75,6 +77,9 @@ class HomeStudyTest {
         // The seeded award is PROCESSING with 3 days done: check-in progress, not the countdown.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.activityLayout).visibility)
         assertEquals("已打卡3天", activity.findViewById<TextView>(R.id.tvActivityCheckInDay).text.toString())
+        // The award page shows its title in the action bar.
+        tap(activity.findViewById(R.id.activityLayout))
+        assertEquals("新人7天打卡挑战", LaunchFlow.next<TitleH5WebActivity>(activity).supportActionBar!!.title)
     }
 
     @Test
