@@ -101,7 +101,10 @@ class BackendServer(
         val envelope = try {
             val data: JsonElement? = locked {
                 val handler = routes[url.encodedPath] ?: return@locked null
-                val userId = if (url.encodedPath in publicPaths) "" else authenticate(token)
+                // Events come before login too, with no token; a token that comes with one must be valid.
+                val anonymous = url.encodedPath in publicPaths &&
+                    (url.encodedPath != "/api/system/metrics_report" || token == null || token == "null")
+                val userId = if (anonymous) "" else authenticate(token)
                 handler(Call(userId, url, request.headers, body)) ?: JsonObject()
             } ?: return MockResponse.Builder().code(404).body("not found").build()
             jsonOf("status_code" to 0, "message" to "success", "data" to data.takeUnless { it is JsonNull })

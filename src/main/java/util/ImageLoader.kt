@@ -17,7 +17,8 @@ object ImageLoader {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val latestUrl = WeakHashMap<ImageView, String?>()
 
-    fun loadImage(imageView: ImageView, url: String?, placeholder: Int? = null) {
+    fun ImageView.loadImage(url: String?, placeholder: Int? = null) {
+        val imageView = this
         placeholder?.let { imageView.setImageResource(it) }
         latestUrl[imageView] = url
         if (url.isNullOrBlank()) return

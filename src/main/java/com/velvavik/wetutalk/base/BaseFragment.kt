@@ -36,13 +36,13 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment() {
             mViewModel.observeUi(viewLifecycleOwner, requireActivity())
         }
         initView(savedInstanceState)
-        initData()
+        initData(savedInstanceState)
         initListener()
         observeViewModel()
     }
 
     open fun initView(savedInstanceState: Bundle?) {}
-    open fun initData() {}
+    open fun initData(savedInstanceState: Bundle?) {}
     open fun initListener() {}
     open fun observeViewModel() {}
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import network.ApiClient
 
 /**
- * 取有效的 access token；过期（或被服务端拒绝）时用 refresh token 刷新，同一时间只刷新一次。
+ * 取有效的 access token；过期时用 refresh token 刷新，同一时间只刷新一次。
  * 过期时间为秒级时间戳。
  */
 object TokenRefreshManager {
@@ -17,17 +17,16 @@ object TokenRefreshManager {
 
     /**
      * @param allowRefresh 过期时是否刷新
-     * @param rejected 服务端刚拒绝的 token：若仍是当前 token 则强制刷新
      * @return 有效 token；没有 token、不允许刷新或刷新失败时为 null
      */
-    suspend fun getValidAccessToken(allowRefresh: Boolean = true, rejected: TokenInfo? = null): TokenInfo? {
-        val token = UserManager.tokenInfo ?: return null
-        if (token.accessValid() && token.access_token != rejected?.access_token) return token
+    suspend fun getValidAccessToken(allowRefresh: Boolean = true): TokenInfo? {
+        val token = UserManager.getTokenInfo() ?: return null
+        if (token.accessValid()) return token
         if (!allowRefresh) return null
         return mutex.withLock {
-            val current = UserManager.tokenInfo ?: return@withLock null
+            val current = UserManager.getTokenInfo() ?: return@withLock null
             // 等锁期间已被别的请求刷新
-            if (current.accessValid() && current.access_token != rejected?.access_token) return@withLock current
+            if (current.accessValid()) return@withLock current
             refresh(current)
         }
     }

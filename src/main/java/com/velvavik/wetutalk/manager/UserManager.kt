@@ -21,8 +21,9 @@ object UserManager {
     val userFlow: StateFlow<UserInfo?> = userState
 
     @Volatile
-    var tokenInfo: TokenInfo? = null
-        private set
+    private var tokenInfo: TokenInfo? = null
+
+    fun getTokenInfo(): TokenInfo? = tokenInfo
 
     private val logoutSource = MutableResult<String>()
     /** 登录失效事件，值为提示信息 */

@@ -93,7 +93,7 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     fun navigateNext() {
-        val tokenInfo = UserManager.tokenInfo
+        val tokenInfo = UserManager.getTokenInfo()
         val userInfo = UserManager.userFlow.value
         // Without either a token or a user, the app goes to login.
         if (tokenInfo == null || userInfo == null) {

@@ -3,6 +3,7 @@ package com.velvavik.wetutalk.core
 import android.os.Looper
 import com.velvavik.wetutalk.App
 import com.velvavik.wetutalk.R
+import com.velvavik.wetutalk.data.request.EventReq
 import com.velvavik.wetutalk.manager.UserManager
 import com.velvavik.wetutalk.net.http.interceptor.DeviceIdentity
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class InterceptorTest {
         backend.login()
         val api = recordingApi()
         assertTrue(runBlocking { api.getUserInfo() }.isSuccess)
-        assertEquals("Bearer ${UserManager.tokenInfo!!.access_token}", sent.last().header("Authorization"))
+        assertEquals("Bearer ${UserManager.getTokenInfo()!!.access_token}", sent.last().header("Authorization"))
         runBlocking { api.checkClientVersion() }
         assertNull(sent.last().header("Authorization"))
     }
@@ -70,19 +71,23 @@ class InterceptorTest {
     @Test
     fun expiredTokenIsRefreshedAndTheRequestRetriedOnce() {
         backend.login()
-        val old = UserManager.tokenInfo!!
+        // Expired on both sides. A @NoTokenRefresh call sends the old token as it is, so the
+        // server's 10002 makes the interceptor refresh and retry once.
         backend.server.expireAccessTokens(Seed.USER)
-        val response = runBlocking { ApiClient.apiService.getUserInfo() }
+        val old = UserManager.getTokenInfo()!!.copy(access_token_expire_at = System.currentTimeMillis() / 1000 - 60)
+        UserManager.saveTokenInfo(old)
+        val response = runBlocking { ApiClient.apiService.reportMetrics(EventReq("p", "a", "e", "d", 0L, null)) }
         assertTrue(response.isSuccess)
-        assertNotEquals(old.access_token, UserManager.tokenInfo!!.access_token)
-        assertEquals(old.refresh_token, UserManager.tokenInfo!!.refresh_token)
-        assertEquals(listOf("/api/user/info", "/api/user/get_access_token", "/api/user/info"), backend.server.requestPaths())
+        assertNotEquals(old.access_token, UserManager.getTokenInfo()!!.access_token)
+        assertEquals(old.refresh_token, UserManager.getTokenInfo()!!.refresh_token)
+        assertEquals(listOf("/api/system/metrics_report", "/api/user/get_access_token", "/api/system/metrics_report"),
+            backend.server.requestPaths())
     }
 
     @Test
     fun unknownTokenLogsOut() {
         backend.login()
-        UserManager.saveTokenInfo(UserManager.tokenInfo!!.copy(access_token = "unknown"))
+        UserManager.saveTokenInfo(UserManager.getTokenInfo()!!.copy(access_token = "unknown"))
         assertEquals(10001, runBlocking { ApiClient.apiService.getUserInfo() }.responseCode)
         assertLoggedOut()
     }
@@ -104,7 +109,7 @@ class InterceptorTest {
 
     private fun assertLoggedOut() {
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(UserManager.tokenInfo)
+        assertNull(UserManager.getTokenInfo())
         assertNull(UserManager.userFlow.value)
         assertEquals(App.instance.getString(R.string.login_error), UserManager.logoutEvent.value)
     }

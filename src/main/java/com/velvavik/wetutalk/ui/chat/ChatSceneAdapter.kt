@@ -57,7 +57,7 @@ class ChatSceneAdapter(
                         tvMeRole.text = data.user_role
                         // `creator_name` is filled into the `scene_creator` format string.
                         tvSceneDesc.text = context.getString(R.string.scene_creator, data.creator_name)
-                        loadImage(ivSceneEmoji, data.voice_avatar)
+                        ivSceneEmoji.loadImage(data.voice_avatar)
                         root.click { _ ->
                             startChat(data)
                         }

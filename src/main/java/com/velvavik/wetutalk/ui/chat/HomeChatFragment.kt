@@ -26,7 +26,7 @@ class HomeChatFragment(
         mBinding.sceneRecycler.linear().adapter = sceneAdapter
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         mViewModel.getSceneList(true)
     }
 

@@ -25,7 +25,7 @@ class SceneCreateActivity(
 
     override fun initListener() {
         mBinding.tvSubmit.click {
-            mViewModel.createFreeTalkScene(
+            mViewModel.createScene(
                 CreateSceneReq(
                     scene_name = mBinding.etSceneName.text.toString(),
                     scene_detail = mBinding.etSceneDetail.text.toString(),

@@ -15,11 +15,11 @@ class SceneViewModel: BaseViewModel() {
     private val mutableCreateResult: MutableResult<Any> = MutableResult()
     val createLiveData: Result<Any> = mutableCreateResult
     
-    fun createFreeTalkScene(req: CreateSceneReq) {
+    fun createScene(req: CreateSceneReq) {
         // On failure the error message is shown and nothing is posted to createLiveData.
         launchRequest(
             block = { ApiClient.apiService.createFreeTalkScene(req) },
-            // The endpoint answers null data, and a null value reaches no observer, so Unit stands in.
+            // The endpoint answers the created scene; null data would reach no observer, so Unit stands in for it.
             success = { mutableCreateResult.setValue(it ?: Unit) },
             error = { e: AppException -> showError(e.errorMsg) },
             showLoading = true,

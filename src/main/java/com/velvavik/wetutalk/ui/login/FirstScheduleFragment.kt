@@ -1,5 +1,6 @@
 package com.velvavik.wetutalk.ui.login
 
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -37,7 +38,7 @@ class FirstScheduleFragment(
         }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         showPlanInfo()
     }
 

@@ -305,7 +305,7 @@ class NewUserSetupActivity(
                             return@click
                         } else {
                             val selectedValues = selectedItems.map { (it as ConfigData).value }
-                            AppLogger.debug(selectedValues.toString(), "NewUserSetup")
+                            AppLogger.debug(selectedValues.toString(), "1111")
                             studyPurpose = StudyPurpose(selectedValues)
                             mBinding.setUpVp.currentItem = 1
                             App.viewModel.eventReport(

@@ -83,7 +83,7 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                     getBindingOrNull<AdapterNewUserSetupSelectBinding>()?.run {
                         // The nested adapter is created once per holder. onBind only swaps its
                         // mode and models.
-                        itemRecycler.linear().dividerSpace(AppUtils.dp2px(20f)).adapter = SetupItemAdapter()
+                        itemRecycler.linear().dividerSpace(AppUtils.getDp2px(20)).adapter = SetupItemAdapter()
                     }
                 }
             }
@@ -156,7 +156,9 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                             adapterBinding.root.isSelected = model.isSelected
                             adapterBinding.selectLabel.text = model.display_text
                             if (isMultiple){
-                                ImageLoader.loadImage(adapterBinding.ivLabel, model.icon)
+                                with(ImageLoader) {
+                                    adapterBinding.ivLabel.loadImage(model.icon)
+                                }
                             }
                             with(ClickHelper) {
                                 adapterBinding.root.click {

@@ -42,7 +42,7 @@ class PointShopActivity(
             // previous values on screen.
             UserManager.userFlow.collect { data ->
                 data?.run {
-                    ImageLoader.loadImage(mBinding.ivUserHead, user_avatar)
+                    with(ImageLoader) { mBinding.ivUserHead.loadImage(user_avatar) }
                     mBinding.tvPoint.text = data.user_points.toString()
                 }
             }
@@ -53,7 +53,7 @@ class PointShopActivity(
 
     private fun setupRecycler() {
         mBinding.productRecycler.linear()
-            .dividerSpace(AppUtils.dp2px(20f))
+            .dividerSpace(AppUtils.getDp2px(20))
             .setup {
                 addType<PointProductData>(R.layout.adapter_point_product_item)
                 onBind {
@@ -90,7 +90,7 @@ class PointShopActivity(
                 data.product_name,
                 data.point_cost.toString()
             ),
-            confirm = {
+            confirmListener = {
                 confirmExchange(data, this@PointShopActivity)
             }
         ).show()

@@ -49,9 +49,9 @@ class CommonPopup(
             cancelText: String = "取消",
             cancelListener: (() -> Unit)? = null,
             confirmText: String = "确定",
-            confirm: () -> Unit
+            confirmListener: () -> Unit
         ): CommonPopup = XPopup.Builder(context)
             .isDestroyOnDismiss(true)
-            .asCustom(CommonPopup(context, title, content, cancelText, cancelListener, confirmText, confirm)) as CommonPopup
+            .asCustom(CommonPopup(context, title, content, cancelText, cancelListener, confirmText, confirmListener)) as CommonPopup
     }
 }

@@ -37,7 +37,7 @@ class HomePopup(context: Context) : CenterPopupView(context) {
 
             //加载标题部分
             with(ImageLoader) {
-                loadImage(ivTitle, popupData.title_detail.backgroud_image)
+                ivTitle.loadImage(popupData.title_detail.backgroud_image)
             }
 
             //加载内容部分
@@ -54,7 +54,7 @@ class HomePopup(context: Context) : CenterPopupView(context) {
                 tvContent.isVisible = false
                 ivContent.isVisible = true
                 with(ImageLoader) {
-                    loadImage(ivContent, popupData.content_detail.backgroud_image)
+                    ivContent.loadImage(popupData.content_detail.backgroud_image)
                 }
             }
 
@@ -73,7 +73,7 @@ class HomePopup(context: Context) : CenterPopupView(context) {
                 tvOperate.isVisible = false
                 ivOperate.isVisible = true
                 with(ImageLoader) {
-                    loadImage(ivOperate, popupData.button_detail.backgroud_image)
+                    ivOperate.loadImage(popupData.button_detail.backgroud_image)
                 }
                 ivOperate.setOnClickListener {
                     dismiss()
@@ -98,16 +98,16 @@ class HomePopup(context: Context) : CenterPopupView(context) {
             tvContent.gravity = Gravity.START or Gravity.TOP
             with(AppUtils) {
                 (tvContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(
-                    dp2px(32f),
-                    dp2px(32f),
-                    dp2px(32f),
-                    dp2px(20f)
+                    32.dp2px,
+                    32.dp2px,
+                    32.dp2px,
+                    20.dp2px
                 )
             }
         } else {
             tvContent.gravity = Gravity.CENTER
             with(AppUtils) {
-                (tvContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(dp2px(32f), 0, dp2px(32f), 0)
+                (tvContent.layoutParams as ConstraintLayout.LayoutParams).setMargins(32.dp2px, 0, 32.dp2px, 0)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.velvavik.wetutalk.databinding.AdapterHomeStudyPlanBinding
 import com.velvavik.wetutalk.databinding.AdapterHomeStudyUnitBinding
 import com.velvavik.wetutalk.manager.UserManager
 import com.velvavik.wetutalk.util.UnitColors
-import util.AppUtils
+import util.AppUtils.dp2px
 import util.ClickHelper.click
 
 /**
@@ -216,7 +216,7 @@ class HomeStudyAdapter(
 
         // A collapsed card keeps a 44dp end margin, and an expanded one spans to the edge. The
         // params are assigned back so the view requests a new layout.
-        val endMargin = if (expand) 0 else AppUtils.dp2px(44f)
+        val endMargin = if (expand) 0 else 44.dp2px
         val cardLayoutParams = holder.planInfoLayout.layoutParams as ConstraintLayout.LayoutParams
         cardLayoutParams.marginEnd = endMargin
         holder.planInfoLayout.layoutParams = cardLayoutParams

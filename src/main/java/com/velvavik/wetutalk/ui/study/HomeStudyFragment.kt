@@ -176,7 +176,7 @@ class HomeStudyFragment(
         }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         setupRecycler()
         // 每次进入页面都拉取最新数据
         App.viewModel.getHomeStudyData()
@@ -187,7 +187,7 @@ class HomeStudyFragment(
             mBinding.ivSearch.click {
                 onSearchClick(it)
             }
-            mBinding.pointLayout.click {
+            mBinding.ivPointAdd.click {
                 onPointEntryClick(it)
             }
             mBinding.ivPointAdd.click {

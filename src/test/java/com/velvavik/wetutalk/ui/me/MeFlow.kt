@@ -32,7 +32,7 @@ object MeFlow {
     /** Study tab -> points entry -> task hub. */
     fun taskHub(): PointTaskActivity {
         val main = main()
-        tap(tabView(main, "HomeStudyFragment", R.id.pointLayout))
+        tap(tabView(main, "HomeStudyFragment", R.id.ivPointAdd))
         return next(main)
     }
 

@@ -47,9 +47,9 @@ class TokenAuthInterceptor(private val refreshManager: TokenRefreshManager) : In
                 // a request can stall here.
                 withTimeout(2000L) {
                     refreshManager.getValidAccessToken(!noTokenRefresh)
-                } ?: UserManager.tokenInfo
+                } ?: UserManager.getTokenInfo()
             } catch (e: TimeoutCancellationException) {
-                UserManager.tokenInfo
+                UserManager.getTokenInfo()
             }
         }
         val authenticatedRequest = originalRequest.newBuilder()
@@ -69,11 +69,10 @@ class TokenAuthInterceptor(private val refreshManager: TokenRefreshManager) : In
                         try {
                             withTimeout(2000L) {
                                 // Refresh is always allowed here, even for NoTokenRefresh methods.
-                                // The rejected token is passed so it is refreshed even if not yet expired.
-                                refreshManager.getValidAccessToken(rejected = tokenInfo)
-                            } ?: UserManager.tokenInfo
+                                refreshManager.getValidAccessToken()
+                            } ?: UserManager.getTokenInfo()
                         } catch (e: TimeoutCancellationException) {
-                            UserManager.tokenInfo
+                            UserManager.getTokenInfo()
                         }
                     }
                     val newRequest = authenticatedRequest.newBuilder()

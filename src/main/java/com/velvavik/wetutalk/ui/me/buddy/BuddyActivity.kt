@@ -39,14 +39,14 @@ class BuddyActivity(
     private fun renderBuddy(data: BuddyData) {
         val b = mBinding
         with(ImageLoader) {
-            loadImage(b.ivHeadMe, data.my_info.avatar)
-            loadImage(b.ivHeadBuddy, data.buddy_info.avatar, R.drawable.ic_buddy_head)
+            b.ivHeadMe.loadImage(data.my_info.avatar)
+            b.ivHeadBuddy.loadImage(data.buddy_info.avatar, R.drawable.ic_buddy_head)
         }
         b.tvMeUid.text = "我的uid：${data.my_info.user_id}"
         with(ClickHelper) {
             // The click captures this render's data, so it copies the uid that is currently shown.
             b.ivCopy.click {
-                ClipboardUtils.copy(this@BuddyActivity, data.my_info.user_id)
+                ClipboardUtils.copyText(this@BuddyActivity, data.my_info.user_id)
                 ToastUtils.show(this@BuddyActivity, getString(R.string.copy_success), ToastType.SUCCESS)
             }
 

@@ -40,7 +40,7 @@ class XhsShareActivity(
         mBinding.tvCopy.click {
             // Copy does nothing, and shows no toast, until content has been loaded.
             mViewModel.contentLiveData.value?.content?.let { content ->
-                ClipboardUtils.copy(this, content)
+                ClipboardUtils.copyText(this, content)
                 ToastUtils.show(this, getString(R.string.copy_success), ToastType.SUCCESS)
             }
         }

@@ -57,7 +57,7 @@ class XhsShareRecordActivity(
 
         })
 
-        mBinding.recordRecycler.linear().dividerSpace(AppUtils.dp2px(20f)).setup {
+        mBinding.recordRecycler.linear().dividerSpace(AppUtils.getDp2px(20)).setup {
             addType<ShareRecordData> { R.layout.adapter_share_record }
             onBind {
                 val binding = getBindingOrNull<AdapterShareRecordBinding>() ?: return@onBind
