@@ -1419,6 +1419,7 @@ public final class R {
         public static int chat_voice_start = 2131755234;
         public static int chats = 2131755235;
         public static int check_in_day = 2131755236;
+        public static int check_in_success = 2131755776;
         public static int choose = 2131755237;
         public static int clear = 2131755238;
         public static int code_input = 2131755240;
@@ -1524,9 +1525,13 @@ public final class R {
         public static int point_rule_desc_01 = 2131755484;
         public static int point_rule_desc_02 = 2131755485;
         public static int point_rule_desc_03 = 2131755486;
+        public static int point_task_buddy = 2131755777;
+        public static int point_task_invite = 2131755778;
+        public static int point_task_share = 2131755779;
         public static int privacy = 2131755487;
         public static int project_id = 2131755488;
         public static int protocol = 2131755489;
+        public static int protocol_disagree = 2131755780;
         public static int protocol_sure = 2131755490;
         public static int protocol_tips = 2131755491;
         public static int rcbd = 2131755570;
@@ -1593,6 +1598,7 @@ public final class R {
         public static int share_rule_desc4 = 2131755636;
         public static int share_rule_desc5 = 2131755637;
         public static int share_submit = 2131755638;
+        public static int sign_in_success = 2131755781;
         public static int start_now = 2131755658;
         public static int start_study = 2131755659;
         public static int study = 2131755661;
