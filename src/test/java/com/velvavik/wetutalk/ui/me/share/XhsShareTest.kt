@@ -5,9 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.footer.classics.R as Classics
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.AdapterShareRecordBinding
 import com.velvavik.wetutalk.ui.me.MeFlow
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
-import testsupport.Seed
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -36,11 +34,10 @@ class XhsShareTest {
         return MeFlow.next(share)
     }
 
-    private fun <T> SmartRefreshLayout.field(name: String): T =
-        SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+    private fun pages() = backend.server.requestPaths().count { it.endsWith("/submit_history") }
 
     @Test
-    fun contentIsCopiedAndASubmittedLinkShowsAsProcessing() {
+    fun contentIsCopiedAndASubmittedLinkShowsInRecordsThatRefreshAndLoadMore() {
         backend.login()
         val share = MeFlow.fromHub<XhsShareActivity>(R.id.xhsView)
         tap(share.mBinding.tvShareCreate)
@@ -61,31 +58,30 @@ class XhsShareTest {
         waitUntil { MeFlow.popup(share).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "提交成功" }
 
         tap(share.mBinding.tvRecord)
-        val recycler = MeFlow.next<XhsShareRecordActivity>(share).mBinding.recordRecycler
-        waitUntil { recycler.childCount > 0 }
-        val first = AdapterShareRecordBinding.bind(recycler.getChildAt(0))
+        val b = MeFlow.next<XhsShareRecordActivity>(share).mBinding // 23 records
+        val count = { b.recordRecycler.adapter?.itemCount ?: 0 }
+        waitUntil { count() == 20 && b.recordRecycler.childCount > 0 }
+        val first = AdapterShareRecordBinding.bind(b.recordRecycler.getChildAt(0))
         assertEquals(link, first.tvShareLink.text.toString())
         assertEquals("审核中", first.tvRecordStatus.text.toString())
+
+        val idle = { b.smartRefresh.state == RefreshState.None }
+        assertTrue(b.smartRefresh.autoRefresh())
+        waitUntil { pages() == 2 && idle() }
+        assertTrue(b.smartRefresh.autoLoadMore()) // the last page, 3 rows
+        waitUntil { count() == 23 && idle() }
+        val footer = b.smartRefresh.refreshFooter!!.view.findViewById<TextView>(Classics.id.srl_classics_title)
+        assertEquals(share.getString(Classics.string.srl_footer_nothing), footer.text.toString())
+        assertTrue(b.smartRefresh.autoRefresh())
+        waitUntil { pages() == 4 && count() == 20 }
     }
 
     @Test
-    fun recordsPageByTwentyWithRefreshAndLoadMore() {
-        val activity = records(Seed.USER) // 22 records
-        val b = activity.mBinding
-        val count = { b.recordRecycler.adapter?.itemCount ?: 0 }
-        waitUntil { count() == 20 }
-        b.smartRefresh.field<OnLoadMoreListener>("mLoadMoreListener").onLoadMore(b.smartRefresh)
-        waitUntil { count() == 22 }
-        assertTrue(b.smartRefresh.field<Boolean>("mFooterNoMoreData"))
-        b.smartRefresh.field<OnRefreshListener>("mRefreshListener").onRefresh(b.smartRefresh)
-        waitUntil { count() == 20 }
-        assertFalse(b.smartRefresh.field<Boolean>("mFooterNoMoreData"))
-    }
-
-    @Test
-    fun noRecordsShowsTheEmptyState() {
-        val b = records(Seed.FREE_USER).mBinding
-        waitUntil { b.stateLayout.findViewById<View>(R.id.tvEmpty)?.visibility == View.VISIBLE }
-        assertEquals(View.GONE, b.smartRefresh.visibility)
+    fun noRecordsShowsTheEmptyStateAndStillRefreshes() {
+        val b = records("u1004").mBinding
+        waitUntil { b.stateLayout.findViewById<View>(R.id.tvEmpty)?.isShown == true }
+        assertTrue(b.smartRefresh.isShown)
+        assertTrue(b.smartRefresh.autoRefresh())
+        waitUntil { pages() == 2 }
     }
 }
