@@ -17,7 +17,6 @@ import okhttp3.WebSocketListener
 import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CountDownLatch
 
 class BackendServer(
     private val seedFile: File = File(System.getProperty("backend.seed") ?: "stubs/backend-seed.json"),
@@ -71,6 +70,9 @@ class BackendServer(
 
     /** Makes the user's current access tokens expired (next use answers 10002). */
     fun expireAccessTokens(userId: String) = locked { expireAccessTokens(userId) }
+
+    /** Revokes all of the user's tokens, as a login elsewhere does (next use answers 10003). */
+    fun revokeTokens(userId: String) = locked { revokeTokens(userId) }
 
     /** Sets the newest and the lowest supported app version (below min = forced upgrade). */
     fun setAppVersion(newest: String, min: String) = locked { setAppVersion(newest, min) }
@@ -151,11 +153,4 @@ class BackendServer(
             "data" to jsonOf("user_id" to userId, "remain_points" to points)).toString()
         return sockets.filterValues { it == userId }.keys.count { it.send(message) }
     }
-}
-
-/** Starts the backend replacement on the given port (default 8080) and prints its URL until stopped. */
-fun main(args: Array<String>) {
-    val url = BackendServer().start(args.firstOrNull()?.toInt() ?: 8080)
-    println(url)
-    CountDownLatch(1).await()
 }

@@ -56,11 +56,9 @@ internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: 
     var onPointsChanged: (String, Long) -> Unit = { _, _ -> }
 
     init {
-        // Seeded tokens count as issued at start; every user's scene list ends with the official scenes.
+        // Every user's scene list ends with the official scenes.
         for (u in users.values) {
             seed.getAsJsonArray("scenes").forEach { u.getAsJsonArray("scenes").add(it.deepCopy()) }
-            tokens[u.str("access_token")] = Token(u.str("user_id"), false, startedAtMs + accessTtlSeconds * 1000)
-            tokens[u.str("refresh_token")] = Token(u.str("user_id"), true, startedAtMs + refreshTtlSeconds * 1000)
         }
     }
 
@@ -93,7 +91,7 @@ internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: 
     fun expireAccessTokens(userId: String) =
         tokens.values.filter { it.userId == userId && !it.refresh }.forEach { it.expiresAtMs = 0 }
 
-    private fun revokeTokens(userId: String) = tokens.values.filter { it.userId == userId }.forEach { it.revoked = true }
+    fun revokeTokens(userId: String) = tokens.values.filter { it.userId == userId }.forEach { it.revoked = true }
 
     // ---------- shapes ----------
 
@@ -158,7 +156,7 @@ internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: 
 
     /** Paths answered without an access token. */
     val publicPaths = setOf(
-        "/api/user/login", "/api/user/get_access_token", "/api/system/check_client_version",
+        "/api/user/get_access_token", "/api/system/check_client_version",
         "/api/user/configurable_fields", "/api/chat/free_talk_scene_configurable_fields_v2",
         "/api/practice/homophonic_dictionary", "/api/system/metrics_report"
     )
@@ -170,12 +168,6 @@ internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: 
 
     init {
         // --- account ---
-        on("/api/user/login") { c ->
-            val u = users.values.firstOrNull { it.str("phone") == c.body.str("phone") } ?: fail(40004, "该手机号未注册")
-            if (c.body.str("sms_code") != seed.str("sms_code")) fail(40001, "验证码错误")
-            revokeTokens(u.str("user_id"))
-            jsonOf("token_info" to issueTokens(u.str("user_id")), "user_info" to userInfo(u))
-        }
         on("/api/user/get_access_token") { c ->
             val t = tokens[c.body.str("refresh_token")]
             if (t == null || !t.refresh || t.revoked || t.expiresAtMs <= System.currentTimeMillis()) fail(10003, "登录已失效，请重新登录")
@@ -438,24 +430,6 @@ internal class BackendState(seedJson: JsonObject, private val accessTtlSeconds: 
             val from = minOf((page - 1).toLong() * size, all.size().toLong()).toInt()
             val to = minOf(from + size, all.size())
             jsonOf("submit_history" to JsonArray().apply { for (i in from until to) add(all[i].deepCopy()) })
-        }
-        // --- VIP purchase: orders are created and always stay unpaid ---
-        on("/api/shop/available_payments") { seed.get("vip_payments").deepCopy() }
-        on("/api/shop/buy_vip_product") { c ->
-            val u = user(c.userId)
-            val products = seed.getAsJsonObject("vip_payments").objs("products")
-            val product = c.body.str("product_id").takeIf { it.isNotEmpty() }
-                ?.let { id -> products.firstOrNull { it.str("product_id") == id } ?: fail(40004, "商品不存在") }
-                ?: products.first()
-            val orderId = "o${System.currentTimeMillis()}${nextId++}"
-            if (!u.has("orders")) u.add("orders", JsonArray())
-            u.getAsJsonArray("orders").add(jsonOf("order_id" to orderId, "product_id" to product.str("product_id"), "status" to "UNPAID"))
-            jsonOf("order_id" to orderId, "product_id" to product.str("product_id"), "pay_params" to JsonObject())
-        }
-        on("/api/shop/get_order_status") { c ->
-            val order = user(c.userId).objs("orders").firstOrNull { it.str("order_id") == c.query("order_id") }
-                ?: fail(40004, "订单不存在")
-            jsonOf("order_id" to order.str("order_id"), "status" to "UNPAID", "paid" to false)
         }
     }
 

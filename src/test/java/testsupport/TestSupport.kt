@@ -1,5 +1,7 @@
 package testsupport
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.google.gson.Gson
@@ -7,7 +9,9 @@ import com.tencent.mmkv.MMKV
 import com.velvavik.wetutalk.data.TokenInfo
 import com.velvavik.wetutalk.data.UserInfo
 import com.velvavik.wetutalk.manager.UserManager
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 import java.time.Duration
@@ -65,6 +69,19 @@ fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met within $timeoutMs ms")
         Thread.sleep(10)
     }
+}
+
+/** Waits for the next activity [from] starts and returns its intent. */
+fun started(from: Activity): Intent {
+    waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+    return shadowOf(from).nextStartedActivity
+}
+
+/** Builds the activity that [from] starts next, checking that it is a [T]. */
+inline fun <reified T : Activity> next(from: Activity): T {
+    val intent = started(from)
+    assertEquals(T::class.java.name, intent.component?.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
 }
 
 /** Runs the main looper for [ms] of real time, e.g. to show that something does NOT happen. */

@@ -14,8 +14,6 @@ class MMKV private constructor(private val file: File) {
     }
 
     fun encode(key: String, value: Boolean) = put(key, value.toString())
-    fun encode(key: String, value: Int) = put(key, value.toString())
-    fun encode(key: String, value: Long) = put(key, value.toString())
 
     /** A null value removes the key. */
     fun encode(key: String, value: String?) = put(key, value)
@@ -23,12 +21,9 @@ class MMKV private constructor(private val file: File) {
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean =
         get(key)?.let { it == "true" } ?: defaultValue
 
-    fun decodeInt(key: String, defaultValue: Int = 0): Int = get(key)?.toIntOrNull() ?: defaultValue
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long = get(key)?.toLongOrNull() ?: defaultValue
     fun decodeString(key: String, defaultValue: String? = null): String? = get(key) ?: defaultValue
 
     fun getBoolean(key: String, defValue: Boolean): Boolean = decodeBool(key, defValue)
-    fun getString(key: String, defValue: String?): String? = decodeString(key, defValue)
 
     fun remove(key: String): MMKV = apply { removeValueForKey(key) }
     fun removeValueForKey(key: String) {

@@ -6,10 +6,5 @@ import android.content.res.AssetManager
 
 @Suppress("UNUSED_PARAMETER")
 class OnlineRecognizer(assetManager: AssetManager?) {
-    var isReleased = false
-        private set
-
-    fun release() {
-        isReleased = true
-    }
+    val isReleased = false
 }

@@ -4,13 +4,14 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.velvavik.wetutalk.databinding.LayoutTitleBinding
+import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.util.LoadingUtil
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
@@ -54,12 +55,13 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
     open fun getNavigationBarColor(): Int? = null
 
     /**
-     * 填充 layout_title：标题文字、返回键显示；点击返回执行 onBack，没有时关闭页面
+     * 填充标题栏（layout_title、layout_title_with_end）：标题文字、返回键显示；点击返回执行 onBack，没有时关闭页面
      */
-    fun initTitle(titleBinding: LayoutTitleBinding, back: Boolean = true, title: String = "", onBack: (() -> Unit)? = null) {
-        titleBinding.tvTitle.text = title
-        titleBinding.ivBack.isVisible = back
-        titleBinding.ivBack.click { if (onBack != null) onBack() else finish() }
+    fun initTitle(titleBinding: ViewBinding, back: Boolean = true, title: String = "", onBack: (() -> Unit)? = null) {
+        titleBinding.root.findViewById<TextView>(R.id.tvTitle).text = title
+        val ivBack = titleBinding.root.findViewById<View>(R.id.ivBack)
+        ivBack.isVisible = back
+        ivBack.click { if (onBack != null) onBack() else finish() }
     }
 }
 

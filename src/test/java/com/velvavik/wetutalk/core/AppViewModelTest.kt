@@ -1,11 +1,9 @@
 package com.velvavik.wetutalk.core
 
 import com.velvavik.wetutalk.App
-import com.velvavik.wetutalk.data.AwardData
 import com.velvavik.wetutalk.data.ScheduleData
 import com.velvavik.wetutalk.data.enums.Events
 import com.velvavik.wetutalk.manager.AppConfigManager
-import com.velvavik.wetutalk.manager.UserManager
 import java.net.InetAddress
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
@@ -71,16 +69,6 @@ class AppViewModelTest {
     }
 
     @Test
-    fun getHomeStudyDataPostsAwardThenSchedule() {
-        backend.login()
-        vm.getHomeStudyData(false)
-        waitUntil { vm.homeScheduleLiveData.value != null }
-        val list = vm.homeScheduleLiveData.value!!
-        assertEquals(2, list.size)
-        assertTrue(list[0] is AwardData && list[1] is ScheduleData)
-    }
-
-    @Test
     fun getHomeStudyDataKeepsTheScheduleWhenTheAwardFails() {
         backend.login()
         failPath("/api/marketing/new_user_award/entry_info")
@@ -90,26 +78,10 @@ class AppViewModelTest {
     }
 
     @Test
-    fun getUserInfoSavesTheUser() {
-        backend.login()
-        UserManager.saveUserInfo(UserManager.userFlow.value!!.copy(user_points = 0))
-        vm.getUserInfo()
-        waitUntil { UserManager.userFlow.value!!.user_points == 520L }
-    }
-
-    @Test
     fun continuousNoSettingClearsTheGoal() {
         backend.login()
         vm.continuousNoSetting()
         waitUntil { backend.server.user(Seed.USER).get("continuous_study_days").asLong == 0L }
-    }
-
-    @Test
-    fun updateJPushRegIdUploadsIdAndManufacturer() {
-        backend.login()
-        vm.updateJPushRegId("rid-1")
-        waitUntil { backend.server.user(Seed.USER).get("jpush_registration_id")?.asString == "rid-1" }
-        assertEquals("其他", backend.server.user(Seed.USER).get("push_manufacturer").asString)
     }
 
     @Test

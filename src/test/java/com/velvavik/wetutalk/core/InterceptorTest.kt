@@ -8,10 +8,7 @@ import com.velvavik.wetutalk.net.http.interceptor.DeviceIdentity
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import network.api.ApiService
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -91,16 +88,10 @@ class InterceptorTest {
     fun tokenRevokedByAnotherLoginLogsOut() {
         backend.login()
         // a login elsewhere revokes this session's tokens
-        OkHttpClient().newCall(Request.Builder().url(ApiClient.server + "/api/user/login")
-            .post("""{"phone":"13800001001","sms_code":"${seedSmsCode()}"}""".toRequestBody("application/json".toMediaType()))
-            .build()).execute().close()
+        backend.server.revokeTokens(Seed.USER)
         assertEquals(10003, runBlocking { ApiClient.apiService.getUserInfo() }.responseCode)
         assertLoggedOut()
     }
-
-    private fun seedSmsCode(): String =
-        com.google.gson.JsonParser.parseString(java.io.File("stubs/backend-seed.json").readText())
-            .asJsonObject.get("sms_code").asString
 
     private fun assertLoggedOut() {
         shadowOf(Looper.getMainLooper()).idle()

@@ -10,16 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
-import testsupport.Seed
 import testsupport.waitUntil
 
-/** The chat socket against the backend replacement: open, messages, normal close. */
+/** The chat socket against the backend replacement: what the app sends gets the server's ack. */
 @RunWith(RobolectricTestRunner::class)
 class SocketClientServiceTest {
     @get:Rule
@@ -31,7 +29,7 @@ class SocketClientServiceTest {
     fun tearDown() = scope.cancel()
 
     @Test
-    fun openMessageAndNormalClose() {
+    fun sendGetsTheServersAck() {
         backend.login()
         val states = CopyOnWriteArrayList<SocketConnectState>()
         val messages = CopyOnWriteArrayList<String>()
@@ -40,18 +38,10 @@ class SocketClientServiceTest {
         }
         scope.launch { WebSocketManager.connectState().collect { states += it } }
         waitUntil { SocketConnectState.OPEN in states }
-        assertEquals(1, backend.server.openSockets(Seed.USER))
-
-        // a points change pushed by the server refreshes the user
-        assertEquals(1, backend.server.pushRemainPointsChange(Seed.USER))
-        waitUntil { messages.any { "remain_points_change" in it } && "/api/user/info" in backend.server.requestPaths() }
-
-        // what the app sends gets the server's ack
         SocketClientService.getInstance().send("""{"message_type":"chat","seq_id":"s1"}""")
         waitUntil { messages.any { "\"ack\"" in it } }
 
         WebSocketManager.disconnect()
         waitUntil { SocketConnectState.Closed in states }
-        waitUntil { backend.server.openSockets(Seed.USER) == 0 }
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowProcess
 import testsupport.BackendRule
 import testsupport.Seed
 import testsupport.idleFor
+import testsupport.next
+import testsupport.started
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -40,7 +42,7 @@ class LaunchTest {
         tap(launcher.findViewById(R.id.tvAgree))
         assertTrue(agreed())
         assertNull(launcher.findViewById(R.id.tvAgree))
-        LaunchFlow.next<LoginActivity>(launcher)
+        next<LoginActivity>(launcher)
         assertTrue(launcher.isFinishing)
     }
 
@@ -56,7 +58,7 @@ class LaunchTest {
     fun protocolLinksOpenTheProtocolScreenAndKeepThePopup() {
         val launcher = LaunchFlow.launcher()
         tap(launcher.findViewById(R.id.tvProtocolPrivacy))
-        val intent = LaunchFlow.started(launcher)
+        val intent = started(launcher)
         assertEquals(ProtocolWebActivity::class.java.name, intent.component?.className)
         assertEquals("https://app.example/privacy/privacy_policy", intent.getStringExtra("extra_web_url"))
         assertEquals("隐私政策", intent.getStringExtra("extra_web_title"))
@@ -85,16 +87,16 @@ class LaunchTest {
         backend.login(Seed.USER)
         LaunchFlow.main()
         backend.login(Seed.NEW_USER)
-        val welcome = LaunchFlow.next<NewUserWelcomeActivity>(LaunchFlow.launcher())
+        val welcome = next<NewUserWelcomeActivity>(LaunchFlow.launcher())
         tap(welcome.findViewById(R.id.tvStart))
-        assertEquals(NewUserSetupActivity::class.java.name, LaunchFlow.started(welcome).component?.className)
+        assertEquals(NewUserSetupActivity::class.java.name, started(welcome).component?.className)
     }
 
     @Test
     fun logoutEventGoesToLoginWithTheMessage() {
         val launcher = LaunchFlow.launcher()
         UserManager.handleLoginError("登录已失效，请重新登录")
-        val login = LaunchFlow.next<LoginActivity>(launcher)
+        val login = next<LoginActivity>(launcher)
         assertEquals("登录已失效，请重新登录", login.mBinding.tvMessage.text.toString())
     }
 }

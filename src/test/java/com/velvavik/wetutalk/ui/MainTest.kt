@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
 import testsupport.Seed
 import testsupport.idleFor
+import testsupport.started
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -98,7 +99,7 @@ class MainTest {
         backend.login(Seed.USER)
         val main = LaunchFlow.main()
         tap(popupText(main, "去看看"))
-        val web = LaunchFlow.started(main)
+        val web = started(main)
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertEquals("https://app.example/h5/invite", web.getStringExtra("extra_web_url"))
     }

@@ -1,10 +1,10 @@
 package com.velvavik.wetutalk.ui.vip
 
+import android.os.Bundle
 import android.view.View
 import com.velvavik.wetutalk.base.BaseActivity
 import com.velvavik.wetutalk.base.BaseViewModel
 import com.velvavik.wetutalk.databinding.ActivityVipBuyBinding
-import util.ClickHelper.click
 import kotlin.reflect.KClass
 
 /**
@@ -16,7 +16,7 @@ class VipBuyActivity(
 
     override fun getTitleBarView(): View = mBinding.titleInclude.root
 
-    override fun initListener() {
-        mBinding.titleInclude.ivBack.click { finish() }
+    override fun initView(savedInstanceState: Bundle?) {
+        initTitle(mBinding.titleInclude)
     }
 }

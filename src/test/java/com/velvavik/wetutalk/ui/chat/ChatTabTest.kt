@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
 import testsupport.Seed
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -49,7 +50,7 @@ class ChatTabTest {
     fun listsScenesAndCreateAddsOne() {
         assertEquals(scenes().map { it["scene_name"].asString }, sceneNames())
         tap(recycler.getChildAt(1).findViewById(R.id.createLayout))
-        val form = LaunchFlow.next<SceneCreateActivity>(main)
+        val form = next<SceneCreateActivity>(main)
         form.mBinding.etSceneName.setText("机场值机")
         form.mBinding.etAiRoleName.setText("地勤")
         form.mBinding.etMeRoleName.setText("旅客")
@@ -63,7 +64,7 @@ class ChatTabTest {
     fun sceneChatSettingsToggleResetAndDelete() {
         val scene = scenes().first { it["can_delete"].asBoolean }
         tap(recycler.getChildAt(2 + scenes().indexOf(scene)))
-        val chat = LaunchFlow.next<ChatActivity>(main)
+        val chat = next<ChatActivity>(main)
         assertEquals(scene["scene_name"].asString, chat.mBinding.tvTitle.text.toString())
 
         tap(chat.mBinding.ivChatSetting)
@@ -90,13 +91,13 @@ class ChatTabTest {
     fun officialSceneCannotBeDeletedAndTopItemOnlyEnds() {
         val official = scenes().indexOfFirst { !it["can_delete"].asBoolean }
         tap(recycler.getChildAt(2 + official))
-        val sceneChat = LaunchFlow.next<ChatActivity>(main)
+        val sceneChat = next<ChatActivity>(main)
         tap(sceneChat.mBinding.ivChatSetting)
         assertTrue(sceneChat.findViewById<View>(R.id.chatResetLayout).isShown)
         assertFalse(sceneChat.findViewById<View>(R.id.chatDeleteLayout).isShown)
 
         tap(recycler.getChildAt(0))
-        val freeChat = LaunchFlow.next<ChatActivity>(main)
+        val freeChat = next<ChatActivity>(main)
         assertEquals("和AI自由对话", freeChat.mBinding.tvTitle.text.toString())
         tap(freeChat.mBinding.ivChatSetting)
         assertTrue(freeChat.findViewById<View>(R.id.chatEndLayout).isShown)

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
 import testsupport.Seed
 import testsupport.idleFor
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -40,13 +41,6 @@ class NewUserSetupTest {
     private lateinit var setup: NewUserSetupActivity
     private val pager get() = setup.findViewById<ViewPager2>(R.id.setUpVp)
     private val steps get() = pager.getChildAt(0) as RecyclerView
-
-    private inline fun <reified T : Activity> next(from: Activity): T {
-        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
 
     @Before
     fun openSetup() {

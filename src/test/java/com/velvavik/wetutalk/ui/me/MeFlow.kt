@@ -5,9 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.ui.MainActivity
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -20,13 +19,6 @@ object MeFlow {
         val find = { main.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById<View>(id) }
         waitUntil { find() != null }
         return find()!!
-    }
-
-    /** Builds the activity that [from] started last, checking that it is a [T]. */
-    inline fun <reified T : Activity> next(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started")
-        assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
     /** Study tab -> points entry -> task hub. */

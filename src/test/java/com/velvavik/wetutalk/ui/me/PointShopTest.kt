@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
 import testsupport.Seed
 import testsupport.idleFor
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -27,7 +28,7 @@ class PointShopTest {
         val main = MeFlow.main()
         tap(main.findViewById(R.id.tabMeLayout))
         tap(MeFlow.tabView(main, "HomeMeFragment", R.id.pointLayout))
-        val shop = MeFlow.next<PointShopActivity>(main)
+        val shop = next<PointShopActivity>(main)
         val recycler = shop.mBinding.productRecycler
         val row = {
             (0 until recycler.childCount).map { AdapterPointProductItemBinding.bind(recycler.getChildAt(it)) }

@@ -47,6 +47,7 @@ class InviteTest {
 
         enterCode(invite, "NOPE")
         waitUntil { resultTitle(invite) == "绑定失败" }
+        assertEquals("邀请码不存在", MeFlow.popup(invite).findViewById<TextView>(R.id.tvContent).text.toString())
         tap(MeFlow.popup(invite).findViewById(R.id.tvSure))
 
         enterCode(invite, "WT1001")

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
 import testsupport.Seed
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -33,7 +34,7 @@ class XhsShareTest {
         backend.login(user)
         val share = MeFlow.fromHub<XhsShareActivity>(R.id.xhsView)
         tap(share.mBinding.tvRecord)
-        return MeFlow.next(share)
+        return next(share)
     }
 
     private fun <T> SmartRefreshLayout.field(name: String): T =
@@ -61,7 +62,7 @@ class XhsShareTest {
         waitUntil { MeFlow.popup(share).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "提交成功" }
 
         tap(share.mBinding.tvRecord)
-        val recycler = MeFlow.next<XhsShareRecordActivity>(share).mBinding.recordRecycler
+        val recycler = next<XhsShareRecordActivity>(share).mBinding.recordRecycler
         waitUntil { recycler.childCount > 0 }
         val first = AdapterShareRecordBinding.bind(recycler.getChildAt(0))
         assertEquals(link, first.tvShareLink.text.toString())
