@@ -10,7 +10,6 @@ import com.velvavik.wetutalk.data.PlanData
 import com.velvavik.wetutalk.data.ScheduleFoot
 import com.velvavik.wetutalk.data.UnitData
 import com.velvavik.wetutalk.ui.chat.ChatActivity
-import com.velvavik.wetutalk.ui.LaunchFlow
 import com.velvavik.wetutalk.ui.MainActivity
 import com.velvavik.wetutalk.ui.web.TitleH5WebActivity
 import org.junit.Assert.assertEquals
@@ -26,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.BackendRule
 import testsupport.Seed
 import testsupport.idleFor
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -79,7 +79,7 @@ class HomeStudyTest {
         assertEquals("已打卡3天", activity.findViewById<TextView>(R.id.tvActivityCheckInDay).text.toString())
         // The award page shows its title in the action bar.
         tap(activity.findViewById(R.id.activityLayout))
-        assertEquals("新人7天打卡挑战", LaunchFlow.next<TitleH5WebActivity>(activity).supportActionBar!!.title)
+        assertEquals("新人7天打卡挑战", next<TitleH5WebActivity>(activity).supportActionBar!!.title)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
+import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -31,7 +32,7 @@ class XhsShareTest {
         backend.login(user)
         val share = MeFlow.fromHub<XhsShareActivity>(R.id.xhsView)
         tap(share.mBinding.tvRecord)
-        return MeFlow.next(share)
+        return next(share)
     }
 
     private fun pages() = backend.server.requestPaths().count { it.endsWith("/submit_history") }
@@ -58,7 +59,7 @@ class XhsShareTest {
         waitUntil { MeFlow.popup(share).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "提交成功" }
 
         tap(share.mBinding.tvRecord)
-        val b = MeFlow.next<XhsShareRecordActivity>(share).mBinding // 23 records
+        val b = next<XhsShareRecordActivity>(share).mBinding // 23 records
         val count = { b.recordRecycler.adapter?.itemCount ?: 0 }
         waitUntil { count() == 20 && b.recordRecycler.childCount > 0 }
         val first = AdapterShareRecordBinding.bind(b.recordRecycler.getChildAt(0))
