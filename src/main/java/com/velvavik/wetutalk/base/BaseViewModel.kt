@@ -27,13 +27,14 @@ open class BaseViewModel : ViewModel() {
     /**
      * 在 viewModelScope 中发起请求：成功把 data 交给 success；失败响应或异常转成 AppException 交给 error。
      * 加载框在 success/error 之前关闭。
+     * 在主线程的下一轮执行（不立即执行）：即使响应在发起调用前已到，也在页面注册完观察者之后才交付。
      */
     fun <T> launchRequest(
         block: suspend () -> ApiResponse<T>,
         success: (T) -> Unit,
         error: (AppException) -> Unit = {},
         showLoading: Boolean = false
-    ): Job = viewModelScope.launch {
+    ): Job = viewModelScope.launch(Dispatchers.Main) {
         if (showLoading) loadingLiveData.value = true
         val data = try {
             handleResponse(block())

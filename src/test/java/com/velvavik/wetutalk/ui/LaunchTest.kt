@@ -84,12 +84,13 @@ class LaunchTest {
     @Test
     fun loggedInUserReachesMainAndNewUserTheWelcome() {
         backend.agreeProtocol()
-        backend.login(Seed.USER)
-        LaunchFlow.main()
         backend.login(Seed.NEW_USER)
         val welcome = next<NewUserWelcomeActivity>(LaunchFlow.launcher())
         tap(welcome.findViewById(R.id.tvStart))
         assertEquals(NewUserSetupActivity::class.java.name, started(welcome).component?.className)
+        // The main screen goes last: its own user refresh would overwrite a session switched after it.
+        backend.login(Seed.USER)
+        LaunchFlow.main()
     }
 
     @Test
