@@ -103,9 +103,8 @@ class BackendServer(
         val envelope = try {
             val data: JsonElement? = locked {
                 val handler = routes[url.encodedPath] ?: return@locked null
-                // Events come before login too, with no token; a token that comes with one must be valid.
-                val anonymous = url.encodedPath in publicPaths &&
-                    (url.encodedPath != "/api/system/metrics_report" || token == null || token == "null")
+                // Public paths answer without a token (before login the app sends "null"); a token that comes must be valid.
+                val anonymous = url.encodedPath in publicPaths && (token == null || token == "null")
                 val userId = if (anonymous) "" else authenticate(token)
                 handler(Call(userId, url, request.headers, body)) ?: JsonObject()
             } ?: return MockResponse.Builder().code(404).body("not found").build()
