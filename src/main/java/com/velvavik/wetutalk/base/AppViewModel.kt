@@ -27,6 +27,7 @@ import com.velvavik.wetutalk.net.ws.data.SocketConnectState
 import com.velvavik.wetutalk.util.LoadingUtil
 import com.velvavik.wetutalk.util.PhoneticLoader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -312,12 +313,15 @@ class AppViewModel : ViewModel() {
         }
     }
 
+    private var wsCollectJob: Job? = null
+
     /**
      * 开始连接 WebSocket 并监听状态
      */
     fun startConnectWs() {
-        // Collection runs until the ViewModel is cleared. Each call starts one more collector.
-        viewModelScope.launch {
+        // Each call replaces the previous collector, so the previous connection's sharing ends.
+        wsCollectJob?.cancel()
+        wsCollectJob = viewModelScope.launch {
             WebSocketManager.connectState()
                 .collect(SocketStateCollector)
         }

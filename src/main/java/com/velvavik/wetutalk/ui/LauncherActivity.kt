@@ -62,8 +62,9 @@ class LauncherActivity : AppCompatActivity() {
      * 在子线程中初始化广告转化
      */
     fun initAdsInBackground() {
-        // The ad setup runs off the main thread, and every call creates its own executor.
-        Executors.newSingleThreadExecutor().execute {
+        // The ad setup runs off the main thread on its own executor, shut down once the task has run.
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             ConvertConfig().apply {
                 setEnableLog(false)
                 setAndroidIdProvider(AndroidIdProvider())
@@ -80,6 +81,7 @@ class LauncherActivity : AppCompatActivity() {
                 App.viewModel.oaidFlow.value = it.id ?: ""
             }
         }
+        executor.shutdown()
     }
 
     /**

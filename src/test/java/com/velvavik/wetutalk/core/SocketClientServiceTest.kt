@@ -10,11 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.BackendRule
+import testsupport.Seed
+import testsupport.idleFor
 import testsupport.waitUntil
 
 /** The chat socket against the backend replacement: what the app sends gets the server's ack. */
@@ -40,6 +43,21 @@ class SocketClientServiceTest {
         waitUntil { SocketConnectState.OPEN in states }
         SocketClientService.getInstance().send("""{"message_type":"chat","seq_id":"s1"}""")
         waitUntil { messages.any { "\"ack\"" in it } }
+
+        WebSocketManager.disconnect()
+        waitUntil { SocketConnectState.Closed in states }
+    }
+
+    @Test
+    fun connectOrOpenWhileOpenKeepsOneSocket() {
+        backend.login()
+        val states = CopyOnWriteArrayList<SocketConnectState>()
+        scope.launch { WebSocketManager.connectState().collect { states += it } }
+        waitUntil { SocketConnectState.OPEN in states }
+        scope.launch { WebSocketManager.connectState().collect {} }
+        SocketClientService.getInstance().open(null)
+        idleFor(500)
+        assertEquals(1, backend.server.openSockets(Seed.USER))
 
         WebSocketManager.disconnect()
         waitUntil { SocketConnectState.Closed in states }

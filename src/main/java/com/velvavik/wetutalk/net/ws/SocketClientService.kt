@@ -75,9 +75,9 @@ class SocketClientService {
     fun connectStates(): SharedFlow<SocketConnectState> = connectStateFlow
     fun connect(): SharedFlow<SocketConnectState> {
         return when (connectState) {
-            // While a connection is in progress, the existing state flow is returned and no second
-            // socket is opened.
-            SocketConnectState.Connecting -> {
+            // While a connection is in progress or open, the existing state flow is returned and no
+            // second socket is opened.
+            SocketConnectState.Connecting, SocketConnectState.OPEN -> {
                 connectStateFlow
             }
             else -> {
@@ -86,7 +86,8 @@ class SocketClientService {
                     // close, which openWebSocket would otherwise ignore.
                     connectState = SocketConnectState.None
                     openWebSocket()
-                }).shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.Lazily)
+                    // Sharing stops once its last collector is cancelled.
+                }).shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed())
             }
         }
     }
@@ -111,9 +112,9 @@ class SocketClientService {
     fun openWebSocket(wsQuery: String? = null) {
         AppLogger.info("Socket Client -> openWebSocket:currentState=${connectState.name}")
         if (connectState != SocketConnectState.Connecting) {
-            // Only Connecting, Closing and Closed block a new socket. None, Failure and OPEN all
-            // proceed to open one.
-            if (connectState == SocketConnectState.Closed ||
+            // Connecting, OPEN, Closing and Closed block a new socket. None and Failure proceed
+            // to open one.
+            if (connectState == SocketConnectState.Closed || connectState == SocketConnectState.OPEN ||
                 connectState === SocketConnectState.Closing) {
                 return
             }

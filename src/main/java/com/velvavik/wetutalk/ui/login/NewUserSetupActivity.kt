@@ -89,8 +89,11 @@ class NewUserSetupActivity(
     private fun finishSetupAndGoHome() {
         // App state is reset before MainActivity starts.
         AppStateManager.getInstance().reset()
+        ActivityUtils.finishActivity(NewUserWelcomeActivity::class.java)
         val mainIntent = Intent(this, MainActivity::class.java)
         startActivity(mainIntent)
+        // Setup and welcome are finished so back from MainActivity does not return to them.
+        finish()
     }
 
     /**

@@ -82,7 +82,7 @@ class HomeStudyFragment(
     private fun createFoot(): ScheduleFoot = ScheduleFoot()
 
     override fun observeViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             UserManager.userFlow.collect { userInfo ->
                 userInfo?.apply {
                     updateUserInfo(userInfo)
@@ -187,7 +187,7 @@ class HomeStudyFragment(
             mBinding.ivSearch.click {
                 onSearchClick(it)
             }
-            mBinding.ivPointAdd.click {
+            mBinding.pointLayout.click {
                 onPointEntryClick(it)
             }
             mBinding.ivPointAdd.click {

@@ -28,6 +28,7 @@ import testsupport.BackendRule
 import testsupport.Seed
 import testsupport.idleFor
 import testsupport.next
+import testsupport.started
 import testsupport.tap
 import testsupport.waitUntil
 
@@ -100,6 +101,15 @@ class NewUserSetupTest {
         assertEquals(MainActivity::class.java.name, main.component?.className)
         val scheduleId = backend.server.user(Seed.NEW_USER)["schedules"].asJsonArray.last().asJsonObject["schedule_id"].asLong
         assertEquals(scheduleId, main.getLongExtra("EXTRA_SCHEDULE_ID", 0L))
+        assertTrue(setup.isFinishing)
+        assertTrue(welcome.isFinishing)
+    }
+
+    @Test
+    fun backWhenNoLongerNewOpensMainAndLeavesNoSetupBehind() {
+        backend.login(Seed.USER)
+        setup.onBackPressedDispatcher.onBackPressed()
+        assertEquals(MainActivity::class.java.name, started(setup).component?.className)
         assertTrue(setup.isFinishing)
         assertTrue(welcome.isFinishing)
     }

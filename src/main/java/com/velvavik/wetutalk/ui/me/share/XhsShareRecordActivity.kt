@@ -133,8 +133,14 @@ class XhsShareRecordActivity(
 
             // page always names the next page to fetch: after page 1 arrives it becomes 2, so
             // load-more asks for page 2 without incrementing itself. A failed request never
-            // reaches here, so the same page is retried.
+            // reaches here.
             page += 1
+        }
+        // A failed request ends the refresh or load-more indicator too. page is unchanged, so
+        // the same page is retried.
+        mViewModel.errorLiveData.observe(this) {
+            mBinding.smartRefresh.finishRefresh(false)
+            mBinding.smartRefresh.finishLoadMore(false)
         }
     }
 }

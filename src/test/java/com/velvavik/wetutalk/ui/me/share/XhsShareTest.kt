@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import testsupport.BackendRule
+import testsupport.Seed
 import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
@@ -84,5 +85,15 @@ class XhsShareTest {
         assertTrue(b.smartRefresh.isShown)
         assertTrue(b.smartRefresh.autoRefresh())
         waitUntil { pages() == 2 }
+    }
+
+    @Test
+    fun aFailedRefreshEndsTheIndicator() {
+        val b = records(Seed.USER).mBinding
+        waitUntil { (b.recordRecycler.adapter?.itemCount ?: 0) == 20 }
+        backend.server.shutdown() // no network
+        assertTrue(b.smartRefresh.autoRefresh())
+        waitUntil { b.smartRefresh.state == RefreshState.None }
+        assertEquals(20, b.recordRecycler.adapter?.itemCount)
     }
 }
