@@ -81,12 +81,12 @@ class SocketClientService {
                 connectStateFlow
             }
             else -> {
+                // Sharing stops once its last collector is cancelled.
                 (connectStateFlow.onStart {
                     // Resetting to None first lets connect() reopen after reset() or a normal
                     // close, which openWebSocket would otherwise ignore.
                     connectState = SocketConnectState.None
                     openWebSocket()
-                    // Sharing stops once its last collector is cancelled.
                 }).shareIn(CoroutineScope(Dispatchers.IO), SharingStarted.WhileSubscribed())
             }
         }
