@@ -1,7 +1,7 @@
 // Backend replacement: a stand-in for the app's server, which can't be had. It serves the
 // ApiService endpoints the app calls and the chat socket at /api/chat/start on 127.0.0.1, with
 // state kept in memory (BackendState) and seeded from stubs/backend-seed.json.
-package stubs.server
+package server
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull

@@ -1,7 +1,7 @@
 // Backend replacement: the in-memory state and endpoint logic of the stand-in for the app's
 // server, which can't be had. State is seeded from stubs/backend-seed.json; every answer is
 // computed from that state and the request.
-package stubs.server
+package server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
+import server.BackendServer
 import java.time.Duration
 
 /** Users in stubs/backend-seed.json. */

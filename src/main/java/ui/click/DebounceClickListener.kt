@@ -2,6 +2,7 @@ package ui.click
 
 import android.os.SystemClock
 import android.view.View
+import com.drake.brv.utils.BRV
 
 /**
  *@描述 防抖动点击事件监听器
@@ -18,9 +19,9 @@ class DebounceClickListener(
     
     // 获取最后防抖点击时间
     private fun getLastDebounceClickTime(): Long {
-        return if (com.drake.brv.BRV.debounceGlobalEnabled) {
+        return if (BRV.debounceGlobalEnabled) {
             // 全局防抖已开启，使用全局时间
-            com.drake.brv.BRV.lastDebounceClickTime
+            BRV.lastDebounceClickTime
         } else {
             // 全局防抖未开启，使用本地时间
             lastDebounceClickTime
@@ -28,13 +29,13 @@ class DebounceClickListener(
     }
     
     // 设置防抖时间
-    fun setLastDebounceClickTime(t: Long) {
-        if (com.drake.brv.BRV.debounceGlobalEnabled) {
+    fun setLastDebounceClickTime(time: Long) {
+        if (BRV.debounceGlobalEnabled) {
             // 全局防抖已开启，设置全局时间
-            com.drake.brv.BRV.lastDebounceClickTime = t
+            BRV.lastDebounceClickTime = time
         } else {
             // 全局防抖未开启，设置本地时间
-            lastDebounceClickTime = t
+            lastDebounceClickTime = time
         }
     }
     
@@ -42,12 +43,12 @@ class DebounceClickListener(
      * 点击事件
      */
     override fun onClick(v: View) {
-        val currentTimeMillis = SystemClock.elapsedRealtime()
+        val now = SystemClock.elapsedRealtime()
         // Strictly greater: with an interval of 500 and a last click at 1000, a click at 1500 is
         // dropped and one at 1501 runs.
-        if (currentTimeMillis - getLastDebounceClickTime() > debounceInterval) {
+        if (now - getLastDebounceClickTime() > debounceInterval) {
             // Stamped before running the block, so a click fired from inside it is dropped.
-            setLastDebounceClickTime(currentTimeMillis)
+            setLastDebounceClickTime(now)
             clickBlock(v)
         }
     }

@@ -2,11 +2,11 @@
 // reports nothing.
 package com.bytedance.ads.convert
 
-import adconvert.ConvertConfig
+import com.bytedance.ads.convert.config.BDConvertConfig
 import android.app.Activity
 import android.content.Context
 
 @Suppress("UNUSED_PARAMETER")
 object BDConvert {
-    fun init(context: Context, config: ConvertConfig, activity: Activity?) {}
+    fun init(context: Context, config: BDConvertConfig, activity: Activity?) {}
 }

@@ -1,12 +1,14 @@
 package com.velvavik.wetutalk.ui
 
-import adconvert.ConvertConfig
-import adprovider.IAndroidIdProvider
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.DeviceUtils
 import com.bytedance.ads.convert.BDConvert
+import com.bytedance.ads.convert.config.BDConvertConfig
+import com.bytedance.ads.convert.depend.CustomAndroidIDCallback
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
 import com.gyf.immersionbar.ImmersionBar
 import com.velvavik.wetutalk.App
 import com.velvavik.wetutalk.data.AppVersion
@@ -18,8 +20,6 @@ import com.velvavik.wetutalk.ui.login.NewUserWelcomeActivity
 import com.velvavik.wetutalk.ui.popup.AppUpdatePopup
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.Executors
-import tracker.Tracker
-import tracker.TrackerConfig
 
 class LauncherActivity : AppCompatActivity() {
 
@@ -65,18 +65,18 @@ class LauncherActivity : AppCompatActivity() {
         // The ad setup runs off the main thread on its own executor, shut down once the task has run.
         val executor = Executors.newSingleThreadExecutor()
         executor.execute {
-            ConvertConfig().apply {
+            BDConvertConfig().apply {
                 setEnableLog(false)
-                setAndroidIdProvider(AndroidIdProvider())
+                setCustomAndroidIDCallback(AndroidIdProvider())
                 BDConvert.init(applicationContext, this, this@LauncherActivity)
             }
 
-            val option = TrackerConfig("YOUR_APP_ID", "oceanengine")
+            val config = InitConfig("YOUR_APP_ID", "oceanengine")
                 .apply { setAutoTrackEnabled(true) }
 
-            Tracker.init(this, option)
+            AppLog.init(this, config)
 
-            Tracker.setOaidObserver {
+            AppLog.setOaidObserver {
                 // A missing OAID is passed on as an empty string.
                 App.viewModel.oaidFlow.value = it.id ?: ""
             }
@@ -87,7 +87,7 @@ class LauncherActivity : AppCompatActivity() {
     /**
      * 自定义AndroidIdProvider类，用于获取安卓ID
      */
-    class AndroidIdProvider : IAndroidIdProvider {
+    class AndroidIdProvider : CustomAndroidIDCallback {
         override fun get(): String {
             // Falls back to DeviceUtils when DeviceIdentity has no Android ID.
             return DeviceIdentity.androidId ?: DeviceUtils.getAndroidID()
@@ -149,7 +149,7 @@ class LauncherActivity : AppCompatActivity() {
         val isAgree = MMKV.defaultMMKV().getBoolean("CACHE_AGREE_PROTOCOL", false)
 
         if (!isAgree) {
-            FirstLauncherPopup.show(this) {
+            FirstLauncherPopup.create(this) {
                 if (it) {
                     MMKV.defaultMMKV().encode("CACHE_AGREE_PROTOCOL", true)
                     // initSdk is only called here on the run where the user agrees.
