@@ -83,7 +83,7 @@ class AppViewModel : ViewModel() {
     /**
      * 首页场景列表事件
      */
-    val homeSceneListRefreshLiveDta = MutableResult<Any?>()
+    val homeSceneListRefreshLiveData = MutableResult<Any?>()
 
     /**
      * 首页笔记列表刷新事件

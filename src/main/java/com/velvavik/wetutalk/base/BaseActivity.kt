@@ -67,9 +67,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
 /** 子类在 base 处给出的第一个泛型参数（ViewBinding 类） */
 internal fun bindingClass(cls: Class<*>, base: Class<*>): Class<*> {
-    var c: Class<*> = cls
-    while (c.superclass != base) c = c.superclass
-    return (c.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+    var type: Class<*> = cls
+    while (type.superclass != base) type = type.superclass
+    return (type.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
 }
 
 /** 加载框与错误提示 */

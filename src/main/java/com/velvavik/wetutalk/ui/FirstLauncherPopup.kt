@@ -23,7 +23,7 @@ class FirstLauncherPopup(context: Context, private val agreeAction: (Boolean) ->
          * Callers get the popup instance back. agreeAction gets true when the user taps agree and
          * false when they tap disagree.
          */
-        fun show(context: Context, agreeAction: (Boolean) -> Unit): FirstLauncherPopup =
+        fun create(context: Context, agreeAction: (Boolean) -> Unit): FirstLauncherPopup =
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)

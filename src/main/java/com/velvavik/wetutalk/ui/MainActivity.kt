@@ -4,13 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
 import com.velvavik.wetutalk.App
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.base.BaseActivity
 import com.velvavik.wetutalk.data.AppVersion
-import com.velvavik.wetutalk.data.UserInfo
 import com.velvavik.wetutalk.data.enums.Events
 import com.velvavik.wetutalk.data.enums.ToastType
 import com.velvavik.wetutalk.databinding.ActivityMainBinding
@@ -56,8 +54,8 @@ class MainActivity(
 
     private var lastBackPressTime: Long = 0
     private val backPressIntervalMs = 2_000L
-    private var maxBackPressTaps = 2
-    private var backPressTapsLeft = 2
+    private val maxBackPressTaps = 2
+    private var backPressTapsLeft = maxBackPressTaps
 
     /**
      * Counts presses within a window: with 2 taps and 2000 ms, a press at t=0 shows the hint, and
@@ -72,11 +70,11 @@ class MainActivity(
             }
 
             // 在间隔时间内连续按够次数才退出应用，超时则重新计数
-            val curr = System.currentTimeMillis()
-            if (curr - lastBackPressTime >= backPressIntervalMs)
+            val now = System.currentTimeMillis()
+            if (now - lastBackPressTime >= backPressIntervalMs)
                 backPressTapsLeft = maxBackPressTaps
 
-            lastBackPressTime = curr
+            lastBackPressTime = now
             backPressTapsLeft -= 1
 
             if (backPressTapsLeft == 0) {
@@ -101,7 +99,7 @@ class MainActivity(
         }
         mBinding.tabChatLayout.setOnClickListener {
             switchTab(1, (chatFragment ?: HomeChatFragment.newInstance()), "HomeChatFragment")
-            App.viewModel.eventReport(Events.FREE_CHAT_TAB_PAG)
+            App.viewModel.eventReport(Events.FREE_CHAT_TAB_PAGE)
         }
         mBinding.tabNoteLayout.setOnClickListener {
             App.viewModel.homeNoteListRefreshLiveData.value = true
@@ -118,14 +116,14 @@ class MainActivity(
         App.viewModel.startConnectWs()
 
         // 带有课程安排ID时直接跳转到StudyActivity
-        val sId = intent.getLongExtra("EXTRA_SCHEDULE_ID", 0L)
+        val scheduleId = intent.getLongExtra("EXTRA_SCHEDULE_ID", 0L)
         // A positive schedule ID opens StudyActivity with no animation. Setup here still continues
         // underneath.
-        if (sId > 0L) {
-            val intent = Intent(this@MainActivity, StudyActivity::class.java).apply {
-                 putExtra("EXTRA_SCHEDULE_ID", sId)
+        if (scheduleId > 0L) {
+            val studyIntent = Intent(this, StudyActivity::class.java).apply {
+                putExtra("EXTRA_SCHEDULE_ID", scheduleId)
             }
-            startActivity(intent)
+            startActivity(studyIntent)
             overridePendingTransition(0, 0)
         }
 
@@ -157,23 +155,23 @@ class MainActivity(
     }
 
     override fun createObserver() {
-        App.viewModel.appVersionLiveData.observeSticky(this, Observer<AppVersion?> {
+        App.viewModel.appVersionLiveData.observeSticky(this) {
             if (it != null) {
                 showUpdatePopup(it)
                 // Cleared after handling so the same version is not shown again when observation
                 // restarts.
                 App.viewModel.appVersionLiveData.value = null
             }
-        })
-        App.viewModel.homeToastLiveData.observeSticky(this, Observer<String?> {
+        }
+        App.viewModel.homeToastLiveData.observeSticky(this) {
             if (!it.isNullOrBlank()) {
                 ToastUtils.show(this, it, ToastType.SUCCESS)
                 // Reset to blank so the toast fires once per message.
                 App.viewModel.homeToastLiveData.value = ""
             }
-        })
-        App.viewModel.homeCheckSuccessLiveData.observe(this, ::handleSchedulePopups)
-        mViewModel.homePopupLiveData.observe(this, ::handleVocabPopups)
+        }
+        App.viewModel.homeCheckSuccessLiveData.observe(this, ::handleCheckSuccessPopup)
+        mViewModel.flameSignInPopupLiveData.observe(this, ::handleFlameAndSignInPopups)
         // 首页运营弹窗：按钮打开 jump_url
         mViewModel.homePagePopupLiveData.observe(this) { detail ->
             HomePopup.create(this, detail) {
@@ -188,7 +186,7 @@ class MainActivity(
      */
     fun switchTab(tabIndex: Int, fragment: Fragment, tag: String) {
         if (tabIndex == currentTabIndex) return
-        currentTabIndex = tabIndex;
+        currentTabIndex = tabIndex
         val isStudy = tabIndex == 0
         val isChat = tabIndex == 1
         val isNote = tabIndex == 2
@@ -214,17 +212,17 @@ class MainActivity(
     }
 
     // 有新版本时弹出升级窗口，非强制升级且用户已忽略该版本则不弹
-    fun showUpdatePopup(v: AppVersion) {
-          if (!v.has_upgrade) return
+    fun showUpdatePopup(appVersion: AppVersion) {
+          if (!appVersion.has_upgrade) return
 
           // A forced upgrade ignores the "don't remind" setting; an optional one is skipped when
           // its version matches the ignored one.
-          if (!v.must_upgrade) {
-               val ignore = MMKV.defaultMMKV().decodeString("CACHE_VERSION_NO_TIPS") ?: ""
-               if (ignore == v.newest_version_detail.version) return
+          if (!appVersion.must_upgrade) {
+               val ignoredVersion = MMKV.defaultMMKV().decodeString("CACHE_VERSION_NO_TIPS") ?: ""
+               if (ignoredVersion == appVersion.newest_version_detail.version) return
           }
 
-          AppUpdatePopup.create(this, v).show()
+          AppUpdatePopup.create(this, appVersion).show()
     }
 
     fun showCheckSuccessPopup() {
@@ -232,7 +230,7 @@ class MainActivity(
     }
 
     // 打卡成功弹窗
-    private fun handleSchedulePopups(showCheck: Boolean?) {
+    private fun handleCheckSuccessPopup(showCheck: Boolean?) {
         if (showCheck == true) {
             showCheckSuccessPopup()
             // Set back to false so the check-in popup appears once per signal.
@@ -243,7 +241,7 @@ class MainActivity(
     // 连续学习中断可保护时先弹窗，关闭后再执行后续动作
     fun checkFlameAndProceed(then: () -> Unit) {
          // With no user or no flame detail, the action runs at once.
-         val detail = (UserManager.userFlow.value as UserInfo?)?.flame_detail ?: run {
+         val detail = UserManager.userFlow.value?.flame_detail ?: run {
             then(); return
          }
 
@@ -279,7 +277,7 @@ class MainActivity(
         transaction.commit()
     }
 
-    private fun handleVocabPopups(popups: Pair<Boolean, Boolean>) {
+    private fun handleFlameAndSignInPopups(popups: Pair<Boolean, Boolean>) {
         // first triggers the streak check, second the sign-in popup. When both are set, sign-in
         // waits until the streak popup's action runs.
         if (popups.first) {

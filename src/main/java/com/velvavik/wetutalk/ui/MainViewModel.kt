@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class MainViewModel : BaseViewModel() {
-    private val homePopupMutable: MutableResult<Pair<Boolean, Boolean>> = MutableResult()
-    val homePopupLiveData: Result<Pair<Boolean, Boolean>> = homePopupMutable
+    private val flameSignInPopupMutable: MutableResult<Pair<Boolean, Boolean>> = MutableResult()
+    val flameSignInPopupLiveData: Result<Pair<Boolean, Boolean>> = flameSignInPopupMutable
 
     private val homePagePopupMutable: MutableResult<PopupDetailData> = MutableResult()
     val homePagePopupLiveData: Result<PopupDetailData> = homePagePopupMutable
@@ -105,7 +105,7 @@ class MainViewModel : BaseViewModel() {
                 }.flowOn(Dispatchers.Main)
                 .catch { }
                 .collect {
-                    homePopupMutable.setValue(it)
+                    flameSignInPopupMutable.setValue(it)
                 }
 
         }

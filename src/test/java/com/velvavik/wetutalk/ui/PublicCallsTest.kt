@@ -64,7 +64,7 @@ class PublicCallsTest {
     @Test
     fun wordsResultPopupRunsNextAndIgnoresBack() {
         var next = 0
-        val popup = WordsResultPopup.show(activity) { next++ }
+        val popup = WordsResultPopup.create(activity) { next++ }
         popup.show()
         tap(activity.findViewById(R.id.tvLetGo))
         assertEquals(1, next)

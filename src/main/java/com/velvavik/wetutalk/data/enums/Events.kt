@@ -4,7 +4,7 @@ package com.velvavik.wetutalk.data.enums
  * 埋点事件：页面、动作、元素
  */
 enum class Events(val page: String, val action: String, val element: String) {
-    FREE_CHAT_TAB_PAG("home_chat", "view", "page"),
+    FREE_CHAT_TAB_PAGE("home_chat", "view", "page"),
     NOTE_TAB_PAGE("home_note", "view", "page"),
     ME_TAB_PAGE("home_me", "view", "page"),
     ME_POINT_PAGE("point_shop", "view", "page"),

@@ -141,8 +141,8 @@ class SocketClientService {
                     socketResponseFlow.tryEmit(text)
                     // Every other text message must be a JSON object with a "message_type" string,
                     // because getString throws otherwise.
-                    val remainPointsChanges = JSONObject(text).getString("message_type")
-                    if (remainPointsChanges == "remain_points_change") {
+                    val messageType = JSONObject(text).getString("message_type")
+                    if (messageType == "remain_points_change") {
                         App.viewModel.getUserInfo()
                     }
                 }

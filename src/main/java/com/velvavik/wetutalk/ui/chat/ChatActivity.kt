@@ -52,7 +52,7 @@ class ChatActivity(
             },
             {
                 mViewModel.deleteScene(sceneId.orEmpty()) {
-                    App.viewModel.homeSceneListRefreshLiveDta.value = true
+                    App.viewModel.homeSceneListRefreshLiveData.value = true
                     finish()
                 }
             })

@@ -23,7 +23,7 @@ class ChatSettingPopup(
     val isScene: Boolean,
     val isSceneDeleteEnable: Boolean,
     val updateAction: (UpdateUserInfoReq) -> Unit,
-    val encChatAction: () -> Unit,
+    val endChatAction: () -> Unit,
     val resetAction: () -> Unit,
     val deleteAction: () -> Unit
 ) : BottomPopupView(context) {
@@ -57,7 +57,7 @@ class ChatSettingPopup(
                 chatEndLayout.isVisible = true
                 chatResetLayout.isVisible = false
                 chatDeleteLayout.isVisible = false
-                chatEndLayout.click { onEncChatClicked(it) }
+                chatEndLayout.click { onEndChatClicked(it) }
             }
 
             // The handlers read the switches through this binding at click time, which is where
@@ -85,8 +85,8 @@ class ChatSettingPopup(
         }
     }
 
-    private fun onEncChatClicked(v: View) {
-        encChatAction()
+    private fun onEndChatClicked(v: View) {
+        endChatAction()
     }
 
     private fun onResetClicked(v: View) {
@@ -132,7 +132,7 @@ class ChatSettingPopup(
             isScene: Boolean,
             isSceneDeleteEnable: Boolean,
             updateAction: (UpdateUserInfoReq) -> Unit,
-            encChatAction: () -> Unit,
+            endChatAction: () -> Unit,
             resetAction: () -> Unit,
             deleteAction: () -> Unit
         ): ChatSettingPopup {
@@ -146,7 +146,7 @@ class ChatSettingPopup(
                         isScene,
                         isSceneDeleteEnable,
                         updateAction,
-                        encChatAction,
+                        endChatAction,
                         resetAction,
                         deleteAction
                     )

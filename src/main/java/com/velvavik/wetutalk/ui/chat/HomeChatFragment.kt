@@ -14,7 +14,7 @@ import com.velvavik.wetutalk.ui.MainViewModel
 import kotlin.reflect.KClass
 
 /**
- * 底部Tab-对话：自由对话入口、创建场景入口和场景列表；创建成功后经 homeSceneListRefreshLiveDta 刷新
+ * 底部Tab-对话：自由对话入口、创建场景入口和场景列表；创建成功后经 homeSceneListRefreshLiveData 刷新
  */
 class HomeChatFragment(
     override val vmClass: KClass<MainViewModel> = MainViewModel::class
@@ -34,7 +34,7 @@ class HomeChatFragment(
         mViewModel.sceneListLiveData.observe(viewLifecycleOwner) {
             sceneAdapter.models = listOf(SceneChatData(), SceneCreateData()) + it
         }
-        App.viewModel.homeSceneListRefreshLiveDta.observe(viewLifecycleOwner) { mViewModel.getSceneList(false) }
+        App.viewModel.homeSceneListRefreshLiveData.observe(viewLifecycleOwner) { mViewModel.getSceneList(false) }
     }
 
     private fun openSceneCreate() {

@@ -38,7 +38,7 @@ class SceneCreateActivity(
 
     override fun createObserver() {
         mViewModel.createLiveData.observe(this) {
-            App.viewModel.homeSceneListRefreshLiveDta.value = true
+            App.viewModel.homeSceneListRefreshLiveData.value = true
             finish()
         }
     }

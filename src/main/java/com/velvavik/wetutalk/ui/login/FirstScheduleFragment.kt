@@ -54,13 +54,13 @@ class FirstScheduleFragment(
                     tvSentencesCount.text = getString(R.string.schedule_content_sentences_count, it.plan_statistic.sentences_count)
                     tvChatCount.text = getString(R.string.schedule_content_chat_count, it.plan_statistic.chat_task_count)
 
-                    val colorGrey = ContextCompat.getColor(requireContext(), R.color.white)
+                    val highlightColor = ContextCompat.getColor(requireContext(), R.color.white)
                     val bookName = "《${it.name}》"
                     // bookName is always part of this text, so indexOf below never returns -1.
                     val spanStr = SpannableString("那开始吧！\n我们的第一节课$bookName")
                     // Highlight the plan name inside the intro text
                     spanStr.indexOf(bookName).let { begin ->
-                        spanStr.setSpan(ForegroundColorSpan(colorGrey), begin, begin + bookName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        spanStr.setSpan(ForegroundColorSpan(highlightColor), begin, begin + bookName.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     tvPlanName.text = spanStr
                 }

@@ -300,9 +300,9 @@ class NewUserSetupActivity(
                 when (mBinding.setUpVp.currentItem) {
                     0 -> {
                         // Purpose is multi-choice, so every selected ConfigData value is kept.
-                        val adapter = setupAdapter.models?.get(0) as? NewUserSetupData
+                        val step = setupAdapter.models?.get(0) as? NewUserSetupData
                         val selectedItems =
-                            adapter?.list?.filter { it is ConfigData && it.isSelected }
+                            step?.list?.filter { it is ConfigData && it.isSelected }
                         if (selectedItems.isNullOrEmpty()) {
                             ToastUtils.show(this@NewUserSetupActivity, "请选择")
                             return@click
@@ -319,9 +319,9 @@ class NewUserSetupActivity(
                     }
 
                     1 -> {
-                        val adapter = setupAdapter.models?.get(1) as? NewUserSetupData
+                        val step = setupAdapter.models?.get(1) as? NewUserSetupData
                         val selectedItems =
-                            adapter?.list?.filter { it is ConfigData && it.isSelected }
+                            step?.list?.filter { it is ConfigData && it.isSelected }
                         if (selectedItems.isNullOrEmpty()) {
                             ToastUtils.show(this@NewUserSetupActivity, "请选择")
                             return@click
@@ -337,9 +337,9 @@ class NewUserSetupActivity(
                     }
 
                     2 -> {
-                        val adapter = setupAdapter.models?.get(2) as? NewUserSetupData
+                        val step = setupAdapter.models?.get(2) as? NewUserSetupData
                         val selectedItems =
-                            (adapter?.list)?.filter { it is ContinuousDaysData && it.isSelected }
+                            step?.list?.filter { it is ContinuousDaysData && it.isSelected }
                         if (selectedItems.isNullOrEmpty()) {
                             ToastUtils.show(this@NewUserSetupActivity, "请选择")
                             return@click

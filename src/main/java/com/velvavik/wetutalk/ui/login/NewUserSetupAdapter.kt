@@ -175,12 +175,12 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                                         }
                                         // Returns -1 when nothing is selected or models is null.
                                         // Only the first selected entry is cleared.
-                                        val lastSelect = models?.indexOfFirst { any ->
-                                            (any as? ConfigData)?.isSelected == true
+                                        val lastSelectedIndex = models?.indexOfFirst { item ->
+                                            (item as? ConfigData)?.isSelected == true
                                         } ?: -1
-                                        if (lastSelect >= 0) {
-                                            (models!![lastSelect] as ConfigData).isSelected = false
-                                            notifyItemChanged(lastSelect, "false")
+                                        if (lastSelectedIndex >= 0) {
+                                            (models!![lastSelectedIndex] as ConfigData).isSelected = false
+                                            notifyItemChanged(lastSelectedIndex, "false")
                                         }
                                         model.isSelected = true
                                         notifyItemChanged(layoutPosition, "true")
@@ -199,12 +199,12 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                                     if (model.isSelected) {
                                         return@click
                                     }
-                                    val lastSelect = models?.indexOfFirst { any ->
-                                        (any as? ContinuousDaysData)?.isSelected == true
+                                    val lastSelectedIndex = models?.indexOfFirst { item ->
+                                        (item as? ContinuousDaysData)?.isSelected == true
                                     } ?: -1
-                                    if (lastSelect >= 0) {
-                                        (models!![lastSelect] as ContinuousDaysData).isSelected = false
-                                        notifyItemChanged(lastSelect, "false")
+                                    if (lastSelectedIndex >= 0) {
+                                        (models!![lastSelectedIndex] as ContinuousDaysData).isSelected = false
+                                        notifyItemChanged(lastSelectedIndex, "false")
                                     }
                                     model.isSelected = true
                                     notifyItemChanged(layoutPosition, "true")

@@ -425,8 +425,8 @@ class HomeStudyFragment(
         // The button is hidden when there is no current row, or when that row lies within the
         // visible range.
         if (currentIndex >= 0) {
-            val (isFullVisible, isAbove) = checkItemVisibility(mBinding.studyRecycler, currentIndex)
-            if (isFullVisible) {
+            val (inVisibleRange, isAbove) = checkItemVisibility(mBinding.studyRecycler, currentIndex)
+            if (inVisibleRange) {
                 mBinding.ivBackCurrent.visibility = View.GONE
             } else {
                 mBinding.ivBackCurrent.visibility = View.VISIBLE

@@ -169,14 +169,14 @@ class StudySearchActivity(
     }
 
     private fun createStudyAdapter(): HomeStudyAdapter {
-        return HomeStudyAdapter({ planInfoId -> requestPlanInfo(planInfoId) }, { onBeginPlanClick(it) }, {
+        return HomeStudyAdapter({ planId -> requestPlanInfo(planId) }, { onBeginPlanClick(it) }, {
             // 只看消息
             onOnlyMessageClick(it)
         })
     }
 
-    private fun requestPlanInfo(planSetVersionId: String) {
-        mViewModel.getPlanInfo(planSetVersionId)
+    private fun requestPlanInfo(planId: String) {
+        mViewModel.getPlanInfo(planId)
     }
 
     private fun onBeginPlanClick(it: PlanData) {

@@ -19,7 +19,7 @@ class WordsResultPopup(context: Context, val nextAction: ()->Unit) : CenterPopup
          * Nothing is called on the popup after asCustom, so the caller gets the built object back
          * to act on.
          */
-        fun show(context: Context, nextAction: ()->Unit) : WordsResultPopup {
+        fun create(context: Context, nextAction: ()->Unit) : WordsResultPopup {
             return XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
