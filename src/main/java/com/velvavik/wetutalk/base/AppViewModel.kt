@@ -121,14 +121,14 @@ class AppViewModel : ViewModel() {
     /**
      * 事件上报
      */
-    fun eventReport(events: Events, extra: Map<String, Any>? = null) {
+    fun eventReport(event: Events, extra: Map<String, Any>? = null) {
         // Reporting is best-effort: any error is logged and dropped and never reaches the caller.
         viewModelScope.launch {
             try {
                 val req = EventReq(
-                    page = events.page,
-                    action = events.action,
-                    element = events.element,
+                    page = event.page,
+                    action = event.action,
+                    element = event.element,
                     deviceId = DeviceUtils.getUniqueDeviceId(),
                     time = System.currentTimeMillis(),
                     extra = extra

@@ -113,7 +113,7 @@ class LauncherActivity : AppCompatActivity() {
         App.viewModel.appVersionLiveData.observe(this) {
             // The observer is removed on the first value, so at most one decision is made.
             App.viewModel.appVersionLiveData.removeObservers(this)
-            if (null != it) {
+            if (it != null) {
                 // Only a forced upgrade stops navigation. An optional one goes straight on.
                 if (it.has_upgrade && it.must_upgrade) {
                     showUpdatePopup(it)
@@ -137,18 +137,18 @@ class LauncherActivity : AppCompatActivity() {
         }
     }
 
-    private fun navigateToLogin(errStr: String) {
+    private fun navigateToLogin(errorMessage: String) {
         startActivity(Intent(this, LoginActivity::class.java).apply {
-            putExtra("LOGIN_ERROR_MSG", errStr)
+            putExtra("LOGIN_ERROR_MSG", errorMessage)
         })
         finish()
     }
 
     fun checkProtocolThenRun(agreeAction: () -> Unit) {
         // Defaults to false, so the popup shows on first launch.
-        val isAgree = MMKV.defaultMMKV().getBoolean("CACHE_AGREE_PROTOCOL", false)
+        val hasAgreed = MMKV.defaultMMKV().getBoolean("CACHE_AGREE_PROTOCOL", false)
 
-        if (!isAgree) {
+        if (!hasAgreed) {
             FirstLauncherPopup.create(this) {
                 if (it) {
                     MMKV.defaultMMKV().encode("CACHE_AGREE_PROTOCOL", true)

@@ -42,35 +42,22 @@ class SocketClientService {
         fun getInstance() = instance ?: synchronized(this) {
             instance ?: SocketClientService().also { instance = it }
         }
-
-        private fun createWorkingScope(): CoroutineScope {
-            return CoroutineScope(Dispatchers.IO)
-        }
-
-        private fun createConnectStateFlow(): MutableSharedFlow<SocketConnectState> {
-            // With no replay, a late collector misses earlier states. DROP_OLDEST keeps up to 5
-            // pending states and means emit never suspends.
-            return MutableSharedFlow(0, 5, BufferOverflow.DROP_OLDEST)
-        }
-
-        private fun createSocketResponseFlow(): MutableSharedFlow<String> {
-            // With no replay, responses are seen only by active collectors. Past 10 buffered
-            // messages the oldest are dropped, so tryEmit always succeeds.
-            return MutableSharedFlow(0, 10, BufferOverflow.DROP_OLDEST)
-        }
-
-        private fun createClient(): OkHttpClient {
-            return HttpClientManager.getInstance().getWebSocketClient()
-        }
     }
-    private var webSocket:WebSocket? = null
+    private var webSocket: WebSocket? = null
     private val tag = SocketClientService::class.java.simpleName
     private var connectState = SocketConnectState.None
-    private val workingScope by lazy { createWorkingScope() }
-    private val connectStateFlow by lazy { createConnectStateFlow() }
-    private val socketResponseFlow by lazy { createSocketResponseFlow() }
-    private val client by lazy { createClient() }
-    private val lock = Object()
+    private val workingScope by lazy { CoroutineScope(Dispatchers.IO) }
+
+    // With no replay, a late collector misses earlier states. DROP_OLDEST keeps up to 5
+    // pending states and means emit never suspends.
+    private val connectStateFlow by lazy {
+        MutableSharedFlow<SocketConnectState>(0, 5, BufferOverflow.DROP_OLDEST)
+    }
+
+    // With no replay, responses are seen only by active collectors. Past 10 buffered
+    // messages the oldest are dropped, so tryEmit always succeeds.
+    private val socketResponseFlow by lazy { MutableSharedFlow<String>(0, 10, BufferOverflow.DROP_OLDEST) }
+    private val client by lazy { HttpClientManager.getInstance().getWebSocketClient() }
 
     fun connectStates(): SharedFlow<SocketConnectState> = connectStateFlow
     fun connect(): SharedFlow<SocketConnectState> {
@@ -115,7 +102,7 @@ class SocketClientService {
             // Connecting, OPEN, Closing and Closed block a new socket. None and Failure proceed
             // to open one.
             if (connectState == SocketConnectState.Closed || connectState == SocketConnectState.OPEN ||
-                connectState === SocketConnectState.Closing) {
+                connectState == SocketConnectState.Closing) {
                 return
             }
             connectState = SocketConnectState.Connecting

@@ -26,21 +26,21 @@ class ChatTaskAdapter : BindingAdapter() {
                 tvTaskName.text = data.description
 
                 // Tips are joined as "tip(translation)" separated by an ideographic comma
-                val infoBuilder = StringBuilder()
-                data.tips.forEach { info ->
-                    if (infoBuilder.isNotBlank()) {
-                        infoBuilder.append("、")
+                val tipsBuilder = StringBuilder()
+                data.tips.forEach { tip ->
+                    if (tipsBuilder.isNotBlank()) {
+                        tipsBuilder.append("、")
                     }
-                    infoBuilder.append(info.tip)
-                    if (info.tip_ch.isNotBlank()) {
-                        infoBuilder.append("(").append(info.tip_ch).append(")")
+                    tipsBuilder.append(tip.tip)
+                    if (tip.tip_ch.isNotBlank()) {
+                        tipsBuilder.append("(").append(tip.tip_ch).append(")")
                     }
                 }
                 // An empty or all-blank tips list hides the row; both branches set visibility
                 // because holders are reused.
-                if (infoBuilder.isNotBlank()) {
+                if (tipsBuilder.isNotBlank()) {
                     taskTipsLayout.isVisible = true
-                    tvTaskTips.text = infoBuilder.toString()
+                    tvTaskTips.text = tipsBuilder.toString()
                 } else {
                     taskTipsLayout.isVisible = false
                 }

@@ -109,7 +109,7 @@ class PointShopActivity(
     /**
      * Only the success signal matters; the exchange payload is not read.
      */
-    private fun onExchangeSuccess(it: Any?) {
+    private fun onExchangeSuccess(result: Any?) {
         ToastUtils.show(this, getString(R.string.exchange_success))
     }
 

@@ -39,15 +39,15 @@ class PointShopViewModel : BaseViewModel() {
      * User info is refreshed before the result is published, so each successful exchange also
      * re-requests the balance.
      */
-    private fun onExchangeResult(it: Any?) {
+    private fun onExchangeResult(result: Any?) {
         App.viewModel.getUserInfo()
-        mutableExchangeResult.value = it ?: Unit
+        mutableExchangeResult.value = result ?: Unit
     }
 
     /**
      * Failures only show a toast; exchangeLiveData gets no value, so no success message appears.
      */
-    private fun onExchangeError(it: AppException) {
-        showError(it.errorMsg)
+    private fun onExchangeError(error: AppException) {
+        showError(error.errorMsg)
     }
 }

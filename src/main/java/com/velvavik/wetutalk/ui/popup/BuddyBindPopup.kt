@@ -18,17 +18,17 @@ class BuddyBindPopup(context: Context, private val bindAction: (String) -> Unit)
 
     override fun onCreate() {
         super.onCreate()
-        val b = PopupBuddyBindBinding.bind(popupImplView)
-        b.tvSure.setOnClickListener {
-            val id = b.etCode.text.toString().trim()
-            if (id.isBlank()) {
+        val binding = PopupBuddyBindBinding.bind(popupImplView)
+        binding.tvSure.setOnClickListener {
+            val uid = binding.etCode.text.toString().trim()
+            if (uid.isBlank()) {
                 ToastUtils.show(context, context.getString(R.string.buddy_input_hint))
                 return@setOnClickListener
             }
             dismiss()
-            bindAction(id)
+            bindAction(uid)
         }
-        b.ivClose.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
     }
 
     companion object {

@@ -8,7 +8,7 @@ import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.PopupCommonBinding
 
 /**
- * 通用确认弹窗：取消只关闭（并回调 cancelListener），确认先关闭再回调 confirm
+ * 通用确认弹窗：取消只关闭（并回调 cancelListener），确认先关闭再回调 confirmListener
  */
 @SuppressLint("ViewConstructor")
 class CommonPopup(
@@ -18,7 +18,7 @@ class CommonPopup(
     private val cancelText: String,
     private val cancelListener: (() -> Unit)?,
     private val confirmText: String,
-    private val confirm: () -> Unit
+    private val confirmListener: () -> Unit
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_common
@@ -36,7 +36,7 @@ class CommonPopup(
             }
             tvSure.setOnClickListener {
                 dismiss()
-                confirm()
+                confirmListener()
             }
         }
     }

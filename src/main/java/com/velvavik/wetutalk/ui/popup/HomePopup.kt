@@ -22,7 +22,7 @@ class HomePopup(context: Context) : CenterPopupView(context) {
      * button is clicked. Otherwise this throws UninitializedPropertyAccessException.
      */
     lateinit var popupData: PopupDetailData
-    lateinit var onJump: (callback: String) -> Unit
+    lateinit var onJump: (url: String) -> Unit
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_home

@@ -9,7 +9,7 @@ import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.databinding.PopupResultBinding
 
 @SuppressLint("ViewConstructor")
-class ResultPopup(context: Context, val success: Boolean, val titleStr: String, val contentStr: String) : CenterPopupView(context) {
+class ResultPopup(context: Context, val isSuccess: Boolean, val title: String, val content: String) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
         return R.layout.popup_result
@@ -18,11 +18,11 @@ class ResultPopup(context: Context, val success: Boolean, val titleStr: String, 
     override fun onCreate() {
         super.onCreate()
         PopupResultBinding.bind(popupImplView).apply {
-            tvTitle.text = titleStr
-            tvContent.text = contentStr
-            // Exactly one result icon is visible, chosen by success.
-            ivResultSuccess.isVisible = success
-            ivResultFail.isVisible = !success
+            tvTitle.text = title
+            tvContent.text = content
+            // Exactly one result icon is visible, chosen by isSuccess.
+            ivResultSuccess.isVisible = isSuccess
+            ivResultFail.isVisible = !isSuccess
 
             // The OK and close buttons do the same thing.
             tvSure.setOnClickListener {

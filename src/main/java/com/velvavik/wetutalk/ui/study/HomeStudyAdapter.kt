@@ -190,10 +190,10 @@ class HomeStudyAdapter(
                 R.layout.adapter_home_study_unit -> {
                     val binding = getBindingOrNull<AdapterHomeStudyUnitBinding>() ?: return@onBind
                     val model = getModel<UnitData>()
-                    val pre = this@HomeStudyAdapter.getModelOrNull<AwardData>(0)
+                    val leadingAward = this@HomeStudyAdapter.getModelOrNull<AwardData>(0)
                     // 列表首项不是AwardData时序号加1
                     val index =
-                        model.itemGroupPosition + (if (pre == null) 1 else 0)
+                        model.itemGroupPosition + (if (leadingAward == null) 1 else 0)
                     // Colour slots are zero-based, one below the displayed number: index 1 uses
                     // UnitColors.getColor(0).
                     binding.bgView.setBackgroundColor(

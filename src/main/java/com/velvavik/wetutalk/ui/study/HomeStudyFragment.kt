@@ -310,11 +310,11 @@ class HomeStudyFragment(
     }
 
     private fun smoothCenterScroll(position: Int) {
-        val lm = mBinding.studyRecycler.layoutManager as? LinearLayoutManager ?: return
+        val layoutManager = mBinding.studyRecycler.layoutManager as? LinearLayoutManager ?: return
         val smoothScroller = CenterSmoothScroller(requireContext()).apply {
             targetPosition = position
         }
-        lm.startSmoothScroll(smoothScroller)
+        layoutManager.startSmoothScroll(smoothScroller)
     }
 
     private fun updateEmptyState() {
@@ -492,10 +492,10 @@ class HomeStudyFragment(
 
     }
 
-    private fun openStudy(scheduleId: Long, planId:String, name: String, prologue: String, isInitialWord: Boolean) {
+    private fun openStudy(scheduleId: Long, planId:String, name: String, prologue: String, startWithWords: Boolean) {
         val intent = Intent(activity, StudyActivity::class.java)
         intent.apply {
-            putExtra("EXTRA_STUDY_TYPE", if (isInitialWord) "words" else "sentences")
+            putExtra("EXTRA_STUDY_TYPE", if (startWithWords) "words" else "sentences")
             putExtra("EXTRA_SCHEDULE_ID", scheduleId)
             putExtra("EXTRA_PLAN_ID", planId)
             putExtra("EXTRA_PLAN_NAME", name)

@@ -114,9 +114,9 @@ class StudySearchActivity(
         finish()
     }
 
-    private fun bindPlanInfo(it: PlanInfo?) {
+    private fun bindPlanInfo(planInfo: PlanInfo) {
         planInfoPopup?.dismiss()
-        planInfoPopup = PlanInfoPopup.create(this, it!!)
+        planInfoPopup = PlanInfoPopup.create(this, planInfo)
         planInfoPopup?.show()
     }
 
@@ -179,17 +179,17 @@ class StudySearchActivity(
         mViewModel.getPlanInfo(planId)
     }
 
-    private fun onBeginPlanClick(it: PlanData) {
+    private fun onBeginPlanClick(plan: PlanData) {
         App.viewModel.eventReport(Events.SEARCH_BEGIN_PLAN_CLICK)
-        beginPlan(it)
+        beginPlan(plan)
     }
 
-    private fun onOnlyMessageClick(it: PlanData) {
-        openChat(it, true)
+    private fun onOnlyMessageClick(plan: PlanData) {
+        openChat(plan, true)
     }
 
-    fun beginPlan(planInfo: PlanData) {
-        mViewModel.startSchedule(planInfo)
+    fun beginPlan(plan: PlanData) {
+        mViewModel.startSchedule(plan)
     }
 
     /**
@@ -243,22 +243,22 @@ class StudySearchActivity(
         mBinding.studyRecycler.linear().setAdapter(studyAdapter)
     }
 
-    private fun openChat(it: PlanData?, onlyMessage: Boolean) {
+    private fun openChat(plan: PlanData?, onlyMessage: Boolean) {
         val intent = Intent(this, ChatActivity::class.java)
-        intent.putExtra("EXTRA_SCHEDULE_ID", it?.schedule_id)
-        intent.putExtra("EXTRA_PLAN_NAME", it?.name)
+        intent.putExtra("EXTRA_SCHEDULE_ID", plan?.schedule_id)
+        intent.putExtra("EXTRA_PLAN_NAME", plan?.name)
         // The plan id and the only-message flag are sent only from the only-message entry.
         // Resuming a finished plan passes neither.
         if (onlyMessage) {
-            intent.putExtra("EXTRA_PLAN_ID", it?.plan_id)
+            intent.putExtra("EXTRA_PLAN_ID", plan?.plan_id)
             intent.putExtra("EXTRA_CHAT_ONLY_MESSAGE", true)
         }
         startActivity(intent)
     }
 
-    private fun openStudy(scheduleId: Long, planId: String?, planName: String, prologue: String, words: Boolean) {
+    private fun openStudy(scheduleId: Long, planId: String?, planName: String, prologue: String, startWithWords: Boolean) {
         val intent = Intent(this, StudyActivity::class.java)
-        intent.putExtra("EXTRA_STUDY_TYPE", if (words) "words" else "sentences")
+        intent.putExtra("EXTRA_STUDY_TYPE", if (startWithWords) "words" else "sentences")
         intent.putExtra("EXTRA_SCHEDULE_ID", scheduleId)
         intent.putExtra("EXTRA_PLAN_ID", planId)
         intent.putExtra("EXTRA_PLAN_NAME", planName)

@@ -46,7 +46,7 @@ class InviteActivity(
         if (inputPopup == null) {
             // The callback forwards each confirmed, trimmed code to the view model. Success or
             // failure comes back through inviteResultLiveData.
-            inputPopup = InviteInputPopup.show(this) {
+            inputPopup = InviteInputPopup.create(this) {
                 mViewModel.uploadInviteCode(it)
             }
         }

@@ -18,7 +18,7 @@ class InviteInputPopup constructor(context: Context, val bindAction: (code: Stri
     CenterPopupView(context) {
 
     companion object {
-        fun show(context: Context, bindAction: (code: String) -> Unit): InviteInputPopup {
+        fun create(context: Context, bindAction: (code: String) -> Unit): InviteInputPopup {
             return XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(InviteInputPopup(context, bindAction)) as InviteInputPopup
@@ -29,11 +29,11 @@ class InviteInputPopup constructor(context: Context, val bindAction: (code: Stri
 
     override fun onCreate() {
         super.onCreate()
-        val b = PopupInviteInputBinding.bind(popupImplView)
-        b.tvExchange.click {
+        val binding = PopupInviteInputBinding.bind(popupImplView)
+        binding.tvExchange.click {
             // Trimming makes whitespace-only input count as blank and keeps surrounding spaces out
             // of the upload.
-            val code = b.etCode.text.toString().trim()
+            val code = binding.etCode.text.toString().trim()
             if (code.isBlank()) {
                 ToastUtils.show(context, context.getString(R.string.invite_code_input_hint))
             } else {
@@ -43,7 +43,7 @@ class InviteInputPopup constructor(context: Context, val bindAction: (code: Stri
                 bindAction.invoke(code)
             }
         }
-        b.tvCancel.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             dismiss()
         }
     }

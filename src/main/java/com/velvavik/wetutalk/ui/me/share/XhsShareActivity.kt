@@ -86,7 +86,7 @@ class XhsShareActivity(
         if (linkInputPopup == null) {
             linkInputPopup = XhsShareLinkInputPopup.create(
                 context = this@XhsShareActivity,
-                exchangeAction = { text -> mViewModel.submitShareLink(text) },
+                submitAction = { text -> mViewModel.submitShareLink(text) },
             )
         }
         linkInputPopup?.show()

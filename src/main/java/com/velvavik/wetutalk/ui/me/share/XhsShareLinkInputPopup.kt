@@ -15,7 +15,7 @@ import util.ToastUtils
 @SuppressLint("ViewConstructor")
 class XhsShareLinkInputPopup(
     context: Context,
-    private val exchangeAction: (String) -> Unit,
+    private val submitAction: (String) -> Unit,
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_xhs_share_input
@@ -34,7 +34,7 @@ class XhsShareLinkInputPopup(
             }
             // The popup closes before the callback runs.
             dismiss()
-            exchangeAction.invoke(input)
+            submitAction.invoke(input)
         }
 
         binding.ivClose.setOnClickListener {
@@ -45,7 +45,7 @@ class XhsShareLinkInputPopup(
     companion object {
         fun create(
             context: Context,
-            exchangeAction: (String) -> Unit,
+            submitAction: (String) -> Unit,
         ): XhsShareLinkInputPopup {
             // The cast assumes asCustom hands back the instance passed to it.
             return XPopup.Builder(context)
@@ -53,7 +53,7 @@ class XhsShareLinkInputPopup(
                 .asCustom(
                     XhsShareLinkInputPopup(
                         context = context,
-                        exchangeAction = exchangeAction,
+                        submitAction = submitAction,
                     ),
                 ) as XhsShareLinkInputPopup
         }
