@@ -32,6 +32,7 @@ import com.velvavik.wetutalk.data.ShareData
 import com.velvavik.wetutalk.data.ShareRecord
 import com.velvavik.wetutalk.data.SignInData
 import com.velvavik.wetutalk.data.StartScheduleData
+import com.velvavik.wetutalk.data.TranslateInfo
 import com.velvavik.wetutalk.data.UserInfo
 import com.velvavik.wetutalk.data.VipOrderRsp
 import com.velvavik.wetutalk.data.VipPaymentsData
@@ -244,7 +245,7 @@ interface ApiService {
      * @param req 请求参数
      * @return 响应数据
      */
-    @POST(" /api/chat/history_message_list")
+    @POST("/api/chat/history_message_list")
     suspend fun getChatHistoryMessageList(
         @Body req: ChatMessageReq
     ): ApiResponse<ChatMessageRsp>
@@ -399,8 +400,8 @@ interface ApiService {
      */
     @GET("/api/marketing/red_book_promotion/submit_history")
     suspend fun getShareRecord(
-        @Query("page_num") page_num:Int,
-        @Query("page_size") page_size:Int
+        @Query("page_num") pageNum: Int,
+        @Query("page_size") pageSize: Int
     ): ApiResponse<ShareRecord>
     
     /**
@@ -608,5 +609,5 @@ interface ApiService {
     @POST("/api/chat/translate_dict")
     suspend fun translateDict(
         @Body req: TransReq
-    ):ApiResponse<com.velvavik.wetutalk.data.TranslateInfo>
+    ): ApiResponse<TranslateInfo>
 }

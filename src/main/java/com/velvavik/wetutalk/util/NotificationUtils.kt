@@ -1,5 +1,6 @@
 package com.velvavik.wetutalk.util
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.ComponentActivity
@@ -12,16 +13,15 @@ import androidx.core.content.ContextCompat
  * 通知权限：已开启直接回调 true；Android 13 起弹系统权限请求，结果回调 callback
  */
 object NotificationUtils {
-    private const val POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS"
     private var requestCount = 0
 
     fun requestPermission(activity: ComponentActivity, callback: ((Boolean) -> Unit)? = null) {
-        val granted = if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.checkSelfPermission(activity, POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         } else {
             NotificationManagerCompat.from(activity).areNotificationsEnabled()
         }
-        if (granted || Build.VERSION.SDK_INT < 33) {
+        if (granted || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             callback?.invoke(granted)
             return
         }
@@ -32,6 +32,6 @@ object NotificationUtils {
             launcher.unregister()
             callback?.invoke(it)
         }
-        launcher.launch(POST_NOTIFICATIONS)
+        launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 }

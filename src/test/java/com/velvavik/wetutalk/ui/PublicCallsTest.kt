@@ -28,7 +28,7 @@ import testsupport.BackendRule
 import testsupport.tap
 import testsupport.waitUntil
 
-/** Public parts no screen of the first commit calls, used from an activity. */
+/** Public parts that no screen calls, used from an activity. */
 @RunWith(RobolectricTestRunner::class)
 class PublicCallsTest {
     @get:Rule

@@ -33,7 +33,7 @@ class ChatSceneAdapter(
                     // nothing.
                     getBindingOrNull<AdapterChatSceneTopBinding>()?.apply {
                         // The top item starts a chat without a scene
-                        root.click { _ ->
+                        root.click {
                             startChat(null)
                         }
                     }
@@ -58,7 +58,7 @@ class ChatSceneAdapter(
                         // `creator_name` is filled into the `scene_creator` format string.
                         tvSceneDesc.text = context.getString(R.string.scene_creator, data.creator_name)
                         ivSceneEmoji.loadImage(data.voice_avatar)
-                        root.click { _ ->
+                        root.click {
                             startChat(data)
                         }
                     }

@@ -35,9 +35,9 @@ class ChatSettingPopup(
     override fun onCreate() {
         super.onCreate()
         // `binding` stays null until here, so `applyChatPreference` called earlier does nothing.
-        binding = PopupChatSettingBinding.bind(this.popupImplView)
+        binding = PopupChatSettingBinding.bind(popupImplView)
         binding?.run {
-            (UserManager.userFlow.value)?.run {
+            UserManager.userFlow.value?.run {
                 applyChatPreference(this)
             }
 

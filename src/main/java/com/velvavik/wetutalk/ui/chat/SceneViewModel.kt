@@ -4,7 +4,6 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.kunminx.architecture.domain.message.Result
 import com.velvavik.wetutalk.base.BaseViewModel
 import com.velvavik.wetutalk.data.request.CreateSceneReq
-import com.velvavik.wetutalk.net.http.exception.AppException
 import network.ApiClient
 
 class SceneViewModel: BaseViewModel() {
@@ -21,7 +20,7 @@ class SceneViewModel: BaseViewModel() {
             block = { ApiClient.apiService.createFreeTalkScene(req) },
             // The endpoint answers the created scene; null data would reach no observer, so Unit stands in for it.
             success = { mutableCreateResult.setValue(it ?: Unit) },
-            error = { e: AppException -> showError(e.errorMsg) },
+            error = { showError(it.errorMsg) },
             showLoading = true,
         )
     }

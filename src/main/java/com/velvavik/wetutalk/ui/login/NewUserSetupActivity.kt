@@ -90,8 +90,7 @@ class NewUserSetupActivity(
         // App state is reset before MainActivity starts.
         AppStateManager.getInstance().reset()
         ActivityUtils.finishActivity(NewUserWelcomeActivity::class.java)
-        val mainIntent = Intent(this, MainActivity::class.java)
-        startActivity(mainIntent)
+        startActivity(Intent(this, MainActivity::class.java))
         // Setup and welcome are finished so back from MainActivity does not return to them.
         finish()
     }

@@ -54,9 +54,6 @@ class PermissionPopup(context: Context, val type: Int, val okAction: () -> Unit)
 
     companion object {
 
-        /**
-         * Unlike ResultPopup, this sets both isDestroyOnDismiss(true) and isLightNavigationBar(true) on the builder.
-         */
         fun create(context: Context, type: Int, okAction: () -> Unit): PermissionPopup =
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)

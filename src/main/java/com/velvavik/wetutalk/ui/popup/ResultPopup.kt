@@ -36,9 +36,6 @@ class ResultPopup(context: Context, val isSuccess: Boolean, val title: String, v
     }
 
     companion object {
-        /**
-         * Only isDestroyOnDismiss(true) is set here. PermissionPopup also sets isLightNavigationBar(true).
-         */
         fun create(context: Context, isSuccess: Boolean, title: String, content: String): ResultPopup =
             XPopup.Builder(context)
                 .isDestroyOnDismiss(true)

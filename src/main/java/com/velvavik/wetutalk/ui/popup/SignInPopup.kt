@@ -24,9 +24,6 @@ class SignInPopup(context: Context) : CenterPopupView(context) {
     }
 
     companion object {
-        /**
-         * No builder options are set, unlike the other create functions.
-         */
         fun create(context: Context): SignInPopup =
             XPopup.Builder(context).asCustom(SignInPopup(context)) as SignInPopup
     }

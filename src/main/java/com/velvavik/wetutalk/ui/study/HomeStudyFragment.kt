@@ -151,7 +151,7 @@ class HomeStudyFragment(
                     it.unit_id == scheduleData?.current_unit_plan?.unit_id
                 }
                 // If the current unit is not in the schedule, fall back to the top of the list.
-                if (null == unitData) {
+                if (unitData == null) {
                     mBinding.studyRecycler.post { scrollToTop() }
                     return@observe
                 }

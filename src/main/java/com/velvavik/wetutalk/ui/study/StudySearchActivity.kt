@@ -240,7 +240,7 @@ class StudySearchActivity(
     }
 
     private fun initRecycler() {
-        mBinding.studyRecycler.linear().setAdapter(studyAdapter)
+        mBinding.studyRecycler.linear().adapter = studyAdapter
     }
 
     private fun openChat(plan: PlanData?, onlyMessage: Boolean) {

@@ -43,7 +43,7 @@ class StudySearchViewModel : BaseViewModel() {
             error = {
                 showError(it.errorMsg)
             },
-            true,
+            showLoading = true,
         )
     }
 
@@ -68,7 +68,7 @@ class StudySearchViewModel : BaseViewModel() {
             error = {
                 onStartScheduleError(it)
             },
-            true,
+            showLoading = true,
         )
     }
 

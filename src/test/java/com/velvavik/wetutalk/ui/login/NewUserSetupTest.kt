@@ -32,7 +32,7 @@ import testsupport.started
 import testsupport.tap
 import testsupport.waitUntil
 
-/** New-user setup (job 13): LauncherActivity -> welcome -> setup, as the new user u1002. */
+/** New-user setup: LauncherActivity -> welcome -> setup, as the new user u1002. */
 @RunWith(RobolectricTestRunner::class)
 class NewUserSetupTest {
     @get:Rule

@@ -29,7 +29,7 @@ import testsupport.next
 import testsupport.tap
 import testsupport.waitUntil
 
-/** Study tab (job 3): MainActivity's first tab, against the backend replacement, as user u1001. */
+/** Study tab: MainActivity's first tab, against the backend replacement, as user u1001. */
 @RunWith(RobolectricTestRunner::class)
 class HomeStudyTest {
     @get:Rule

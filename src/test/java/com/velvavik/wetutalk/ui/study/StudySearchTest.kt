@@ -20,7 +20,7 @@ import testsupport.BackendRule
 import testsupport.tap
 import testsupport.waitUntil
 
-/** Study search (job 4), opened from the study tab's search button, as user u1001. */
+/** Study search, opened from the study tab's search button, as user u1001. */
 @RunWith(RobolectricTestRunner::class)
 class StudySearchTest {
     @get:Rule

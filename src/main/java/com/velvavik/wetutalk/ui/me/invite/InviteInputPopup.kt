@@ -14,7 +14,7 @@ import util.ToastUtils
  * XML.
  */
 @SuppressLint("ViewConstructor")
-class InviteInputPopup constructor(context: Context, val bindAction: (code: String) -> Unit) :
+class InviteInputPopup(context: Context, val bindAction: (code: String) -> Unit) :
     CenterPopupView(context) {
 
     companion object {

@@ -21,9 +21,8 @@ class XhsShareActivity(
     private var linkInputPopup: XhsShareLinkInputPopup? = null
 
     override fun createObserver() {
-        // The view model must never post null here, because `!!` throws on it.
-        mViewModel.contentLiveData.observe(this) { bindShareData(it!!) }
-        mViewModel.resultLiveData.observe(this) { showResultPopup(it!!) }
+        mViewModel.contentLiveData.observe(this) { bindShareData(it) }
+        mViewModel.resultLiveData.observe(this) { showResultPopup(it) }
     }
 
     override fun getTitleBarView(): View? = mBinding.titleInclude.root
@@ -85,7 +84,7 @@ class XhsShareActivity(
         linkInputPopup?.dismiss()
         if (linkInputPopup == null) {
             linkInputPopup = XhsShareLinkInputPopup.create(
-                context = this@XhsShareActivity,
+                context = this,
                 submitAction = { text -> mViewModel.submitShareLink(text) },
             )
         }
