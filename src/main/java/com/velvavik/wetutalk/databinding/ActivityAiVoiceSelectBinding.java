@@ -18,15 +18,15 @@ public final class ActivityAiVoiceSelectBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LayoutTitleBinding title;
+  public final LayoutTitleBinding titleInclude;
 
   @NonNull
   public final RecyclerView voiceRecycler;
 
   public ActivityAiVoiceSelectBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutTitleBinding title, @NonNull RecyclerView voiceRecycler) {
+      @NonNull LayoutTitleBinding titleInclude, @NonNull RecyclerView voiceRecycler) {
     this.rootView = rootView;
-    this.title = title;
+    this.titleInclude = titleInclude;
     this.voiceRecycler = voiceRecycler;
   }
 
@@ -59,13 +59,12 @@ public final class ActivityAiVoiceSelectBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id holding the first missing
     // view, and the exception below names that one.
     missingId: {
-      // The include is found by titleInclude and wrapped as the title field.
       id = R.id.titleInclude;
       View titleInclude = ViewBindings.findChildViewById(rootView, id);
       if (titleInclude == null) {
         break missingId;
       }
-      LayoutTitleBinding binding_title = LayoutTitleBinding.bind(titleInclude);
+      LayoutTitleBinding binding_titleInclude = LayoutTitleBinding.bind(titleInclude);
 
       id = R.id.voiceRecycler;
       RecyclerView voiceRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +72,7 @@ public final class ActivityAiVoiceSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAiVoiceSelectBinding((ConstraintLayout) rootView, binding_title,
+      return new ActivityAiVoiceSelectBinding((ConstraintLayout) rootView, binding_titleInclude,
           voiceRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);

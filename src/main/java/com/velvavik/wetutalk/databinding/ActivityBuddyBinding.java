@@ -59,7 +59,7 @@ public final class ActivityBuddyBinding implements ViewBinding {
   public final View meStudyTag;
 
   @NonNull
-  public final LayoutTitleBinding title;
+  public final LayoutTitleBinding titleInclude;
 
   @NonNull
   public final CustomerTextView tvBuddy;
@@ -103,7 +103,7 @@ public final class ActivityBuddyBinding implements ViewBinding {
       @NonNull ShapeableImageView ivBuddyPoint, @NonNull AppCompatImageView ivCopy,
       @NonNull ShapeableImageView ivHeadBuddy, @NonNull ShapeableImageView ivHeadMe,
       @NonNull ShapeableImageView ivMePoint, @NonNull View meStudyTag,
-      @NonNull LayoutTitleBinding title, @NonNull CustomerTextView tvBuddy,
+      @NonNull LayoutTitleBinding titleInclude, @NonNull CustomerTextView tvBuddy,
       @NonNull CustomerTextView tvBuddyBind, @NonNull CustomerTextView tvBuddyPoint,
       @NonNull CustomerTextView tvDay, @NonNull CustomerTextView tvMe,
       @NonNull CustomerTextView tvMePoint, @NonNull CustomerTextView tvMeUid,
@@ -120,7 +120,7 @@ public final class ActivityBuddyBinding implements ViewBinding {
     this.ivHeadMe = ivHeadMe;
     this.ivMePoint = ivMePoint;
     this.meStudyTag = meStudyTag;
-    this.title = title;
+    this.titleInclude = titleInclude;
     this.tvBuddy = tvBuddy;
     this.tvBuddyBind = tvBuddyBind;
     this.tvBuddyPoint = tvBuddyPoint;
@@ -221,14 +221,12 @@ public final class ActivityBuddyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The include is located by titleInclude, not title. Its own binding is built here, before
-      // the remaining lookups, so a failure inside LayoutTitleBinding.bind stops the whole bind.
       id = R.id.titleInclude;
       View titleInclude = ViewBindings.findChildViewById(rootView, id);
       if (titleInclude == null) {
         break missingId;
       }
-      LayoutTitleBinding binding_title = LayoutTitleBinding.bind(titleInclude);
+      LayoutTitleBinding binding_titleInclude = LayoutTitleBinding.bind(titleInclude);
 
       id = R.id.tvBuddy;
       CustomerTextView tvBuddy = ViewBindings.findChildViewById(rootView, id);
@@ -306,7 +304,7 @@ public final class ActivityBuddyBinding implements ViewBinding {
       // ClassCastException here, even after every child was found.
       return new ActivityBuddyBinding((ConstraintLayout) rootView, buddyStudyTag, groupBuddyPoint,
           groupMePoint, ivBuddyPoint, ivCopy, ivHeadBuddy, ivHeadMe, ivMePoint, meStudyTag,
-          binding_title, tvBuddy, tvBuddyBind, tvBuddyPoint, tvDay, tvMe, tvMePoint, tvMeUid,
+          binding_titleInclude, tvBuddy, tvBuddyBind, tvBuddyPoint, tvDay, tvMe, tvMePoint, tvMeUid,
           tvShareRule, tvShareRuleDesc1, tvShareRuleDesc2, tvTips, uidLayout);
     }
     // The numeric id is turned into its package:type/name form so the message identifies the view.

@@ -41,12 +41,12 @@ public final class ActivityContinuousSettingBinding implements ViewBinding {
   public final CustomerTextView tvTitle;
 
   @NonNull
-  public final View view;
+  public final View view1;
 
   public ActivityContinuousSettingBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView,
       @NonNull RecyclerView dayRecycler, @NonNull CustomerTextView tvLabel,
       @NonNull CustomerTextView tvNext, @NonNull CustomerTextView tvSetting,
-      @NonNull CustomerTextView tvTitle, @NonNull View view) {
+      @NonNull CustomerTextView tvTitle, @NonNull View view1) {
     this.rootView = rootView;
     this.bgView = bgView;
     this.dayRecycler = dayRecycler;
@@ -54,7 +54,7 @@ public final class ActivityContinuousSettingBinding implements ViewBinding {
     this.tvNext = tvNext;
     this.tvSetting = tvSetting;
     this.tvTitle = tvTitle;
-    this.view = view;
+    this.view1 = view1;
   }
 
   @Override
@@ -122,18 +122,16 @@ public final class ActivityContinuousSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field named view is filled from the id view1, not from an id named view. Renaming
-      // view1 in the layout makes bind fail here with that id reported missing.
       id = R.id.view1;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      View view1 = ViewBindings.findChildViewById(rootView, id);
+      if (view1 == null) {
         break missingId;
       }
 
       // This succeeds only when all seven children were found and the root is a ConstraintLayout;
       // otherwise the cast throws ClassCastException.
       return new ActivityContinuousSettingBinding((ConstraintLayout) rootView, bgView, dayRecycler,
-          tvLabel, tvNext, tvSetting, tvTitle, view);
+          tvLabel, tvNext, tvSetting, tvTitle, view1);
     }
     // Only the first missing id in lookup order is named, even when several are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,7 +17,7 @@ import com.velvavik.wetutalk.data.enums.Events
 import com.velvavik.wetutalk.databinding.AdapterNewUserSetupBinding
 import com.velvavik.wetutalk.databinding.AdapterNewUserSetupNotifyBinding
 import com.velvavik.wetutalk.databinding.AdapterNewUserSetupSelectBinding
-import util.AppUtils
+import util.AppUtils.dp2px
 import util.ClickHelper
 import util.ImageLoader
 
@@ -83,7 +83,7 @@ class NewUserSetupAdapter(val requestNotify: () -> Unit,
                     getBindingOrNull<AdapterNewUserSetupSelectBinding>()?.run {
                         // The nested adapter is created once per holder. onBind only swaps its
                         // mode and models.
-                        itemRecycler.linear().dividerSpace(AppUtils.getDp2px(20)).adapter = SetupItemAdapter()
+                        itemRecycler.linear().dividerSpace(20.dp2px).adapter = SetupItemAdapter()
                     }
                 }
             }

@@ -16,7 +16,7 @@ import com.velvavik.wetutalk.databinding.ActivityPointShopBinding
 import com.velvavik.wetutalk.databinding.AdapterPointProductItemBinding
 import com.velvavik.wetutalk.manager.UserManager
 import com.velvavik.wetutalk.ui.popup.CommonPopup
-import util.AppUtils
+import util.AppUtils.dp2px
 import util.ImageLoader
 import util.ToastUtils
 import kotlin.reflect.KClass
@@ -53,7 +53,7 @@ class PointShopActivity(
 
     private fun setupRecycler() {
         mBinding.productRecycler.linear()
-            .dividerSpace(AppUtils.getDp2px(20))
+            .dividerSpace(20.dp2px)
             .setup {
                 addType<PointProductData>(R.layout.adapter_point_product_item)
                 onBind {

@@ -23,10 +23,10 @@ class BuddyActivity(
     private var confirmPopup: CommonPopup? = null
     private var bindPopup: BuddyBindPopup? = null
 
-    override fun getTitleBarView(): View = mBinding.title.root
+    override fun getTitleBarView(): View = mBinding.titleInclude.root
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitle(mBinding.title, true, "我的搭子")
+        initTitle(mBinding.titleInclude, true, "我的搭子")
         mViewModel.getBuddyInfo()
     }
 

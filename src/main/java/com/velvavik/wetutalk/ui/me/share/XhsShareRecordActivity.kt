@@ -14,7 +14,7 @@ import com.velvavik.wetutalk.data.ShareRecordData
 import com.velvavik.wetutalk.data.enums.States
 import com.velvavik.wetutalk.databinding.ActivityXhsShareRecordBinding
 import com.velvavik.wetutalk.databinding.AdapterShareRecordBinding
-import util.AppUtils
+import util.AppUtils.dp2px
 import kotlin.reflect.KClass
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -57,7 +57,7 @@ class XhsShareRecordActivity(
 
         })
 
-        mBinding.recordRecycler.linear().dividerSpace(AppUtils.getDp2px(20)).setup {
+        mBinding.recordRecycler.linear().dividerSpace(20.dp2px).setup {
             addType<ShareRecordData> { R.layout.adapter_share_record }
             onBind {
                 val binding = getBindingOrNull<AdapterShareRecordBinding>() ?: return@onBind
