@@ -138,6 +138,8 @@ class LauncherActivity : AppCompatActivity() {
     }
 
     private fun navigateToLogin(errorMessage: String) {
+        // The logout is the navigation decision: a version answer coming after it starts nothing.
+        App.viewModel.appVersionLiveData.removeObservers(this)
         startActivity(Intent(this, LoginActivity::class.java).apply {
             putExtra("LOGIN_ERROR_MSG", errorMessage)
         })

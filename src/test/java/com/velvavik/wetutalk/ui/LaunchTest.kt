@@ -3,6 +3,7 @@ package com.velvavik.wetutalk.ui
 import android.os.Process
 import android.view.View
 import com.tencent.mmkv.MMKV
+import com.velvavik.wetutalk.App
 import com.velvavik.wetutalk.R
 import com.velvavik.wetutalk.manager.UserManager
 import com.velvavik.wetutalk.ui.login.LoginActivity
@@ -99,5 +100,9 @@ class LaunchTest {
         UserManager.handleLoginError("登录已失效，请重新登录")
         val login = next<LoginActivity>(launcher)
         assertEquals("登录已失效，请重新登录", login.mBinding.tvMessage.text.toString())
+        // A version answer that comes after the logout starts no further screen.
+        App.viewModel.checkAppVersion()
+        waitUntil { App.viewModel.appVersionLiveData.value != null }
+        assertNull(shadowOf(launcher).nextStartedActivity)
     }
 }
